@@ -1,6 +1,6 @@
 package app.error;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorResult extends Outcome {
     public final PurchasesError error;

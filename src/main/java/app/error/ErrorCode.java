@@ -1,0 +1,8 @@
+package app.error;
+
+public enum ErrorCode {
+    InvalidReceiptError,
+    PurchaseInvalidError,
+    PurchaseNotAllowedError,
+    OperationAlreadyInProgressError
+}

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 import com.google.android.gms.internal.play_billing.V_2;
@@ -24,7 +25,7 @@ import cache.DeviceCache;
 import callbacks.ErrorCallback;
 import channels.ResultSink;
 import collections.BaseCollection;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.EmptyMap;
 import collections.Iterables;
 import collections.Lists;
@@ -48,7 +49,7 @@ import functions.Action;
 import functions.Transform;
 import history.HistoryListener;
 import holders.Holder;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import keyvalue.MutableEntries;
 import app.paywall.serializers.ValueMapper;
 import listeners.ListenerHost;

@@ -4,5 +4,6 @@ public enum ErrorCode {
     InvalidReceiptError,
     PurchaseInvalidError,
     PurchaseNotAllowedError,
-    OperationAlreadyInProgressError
+    OperationAlreadyInProgressError,
+    StoreProblemError
 }

@@ -13,7 +13,6 @@ import C2.t_2;
 import E1.H2_2;
 import E1.O0_2;
 import E1.U1_2;
-import E1.Z0_2;
 import E1.t2_2;
 
 import G3.i_2;
@@ -43,6 +42,8 @@ import X3.h_2;
 import X3.o_2;
 
 import Y3.B_2;
+
+import app.error.PurchasesError;
 
 import a2.d0_2;
 
@@ -206,7 +207,7 @@ public final class ValueMapper implements l_2 {
                 U3.a_2.b(descriptorBuilder2, "blobRef", serializer2.e(), 4);
                 return Unit.INSTANCE;
             case 11:
-                J.g((Z0_2) obj);
+                J.g((PurchasesError) obj);
                 return Unit.INSTANCE;
             case 12:
                 t2_2 store = (t2_2) obj;
@@ -337,7 +338,7 @@ public final class ValueMapper implements l_2 {
                 String result = sb.toString();
                 return result;
             case 27:
-                String format = String.format("Error updating product entitlement mappings. Error: %s.", Arrays.copyOf(new Object[]{(Z0_2) obj}, 1));
+                String format = String.format("Error updating product entitlement mappings. Error: %s.", Arrays.copyOf(new Object[]{(PurchasesError) obj}, 1));
                 J.a_5.d(format, null);
                 return Unit.INSTANCE;
             case 28:

@@ -1,0 +1,7 @@
+package B2;
+
+/**
+ * A paywall style object (ValueMapper kinds 5 to 7 create one).
+ */
+public class L0_2 {
+}

@@ -1,0 +1,19 @@
+package E1;
+
+/**
+ * The store a purchase or a configuration belongs to.
+ */
+public enum t2_2 {
+    APP_STORE,
+    MAC_APP_STORE,
+    PLAY_STORE,
+    STRIPE,
+    PROMOTIONAL,
+    UNKNOWN_STORE,
+    AMAZON,
+    RC_BILLING,
+    EXTERNAL,
+    PADDLE,
+    TEST_STORE,
+    GALAXY
+}

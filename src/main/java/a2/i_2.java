@@ -1,0 +1,20 @@
+package a2;
+
+import app.serialization.FullScreenMode;
+import java.lang.annotation.Annotation;
+
+/**
+ * Makes a value on first use, chosen by kind. Kind 29 is FullScreenMode's serializer.
+ */
+public class i_2 implements x3.a_2 {
+    public final int kind;
+
+    public i_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        return W3.O_2.d("app.serialization.FullScreenMode", FullScreenMode.values(), new String[]{"full_screen"}, new Annotation[][]{null});
+    }
+}

@@ -1,0 +1,6 @@
+package app.error;
+
+import functions.Transform;
+
+public interface DeviceIdentifiersCallback extends Transform {
+}

@@ -1,0 +1,6 @@
+package bridge;
+
+import functions.Transform;
+
+public interface ErrorHandler extends Transform {
+}

@@ -1,0 +1,6 @@
+package callbacks;
+
+import functions.Transform;
+
+public interface ErrorCallback extends Transform {
+}

@@ -1,0 +1,7 @@
+package channels;
+
+import java.util.Map;
+
+public interface ResultSink {
+    void deliver(Map result);
+}

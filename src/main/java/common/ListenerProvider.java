@@ -1,0 +1,7 @@
+package common;
+
+import app.error.ErrorListener;
+
+public interface ListenerProvider {
+    ErrorListener getListener();
+}

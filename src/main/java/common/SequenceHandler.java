@@ -1,0 +1,6 @@
+package common;
+
+import functions.Transform;
+
+public interface SequenceHandler extends Transform {
+}

@@ -1,0 +1,4 @@
+package monitors;
+
+public interface MonitorCallback extends Runnable {
+}

@@ -1,0 +1,11 @@
+package rewards;
+
+public class Reward {
+    public final String identifier;
+    public final int amount;
+
+    public Reward(String identifier, int amount) {
+        this.identifier = identifier;
+        this.amount = amount;
+    }
+}

@@ -1,0 +1,4 @@
+package rewards;
+
+public abstract class RewardOutcome {
+}

@@ -1,0 +1,9 @@
+package rewards;
+
+public class RewardResult {
+    public final RewardOutcome outcome;
+
+    public RewardResult(RewardOutcome outcome) {
+        this.outcome = outcome;
+    }
+}

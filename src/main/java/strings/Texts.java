@@ -1,0 +1,9 @@
+package strings;
+
+import app.error.LogLevel;
+
+public final class Texts {
+    public static String withLevel(LogLevel level, StringBuilder prefix) {
+        return prefix.append(level.name()).toString();
+    }
+}

@@ -1,0 +1,20 @@
+package y2;
+
+import app.serialization.SerializerFactory;
+
+/**
+ * The unit a countdown counts from. Its serializer is made once, by SerializerFactory kind 27.
+ */
+public enum m0_2 {
+    DAYS,
+    HOURS,
+    MINUTES;
+
+    private static final k3.e serializer = J2.a_2.S(k3.f_2.PUBLICATION, new SerializerFactory(27));
+
+    public static final class Companion {
+        public static S3.a_2 serializer() {
+            return (S3.a_2) serializer.getValue();
+        }
+    }
+}

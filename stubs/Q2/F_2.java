@@ -1,0 +1,41 @@
+// Stand-in for kotlinx.serialization's PolymorphicModuleBuilder; the same name is the store
+// billing client's logger, which keeps the entries it is given.
+package Q2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import kotlin.jvm.internal.Reflection;
+
+public class F_2 implements i0.J {
+    private final y3.d_2 baseClass;
+    private final Map<y3.d_2, S3.a_2> subclasses = new LinkedHashMap<>();
+    public final List<i0.I_2> entries = new ArrayList<>();
+
+    public F_2(y3.d_2 baseClass) {
+        this.baseClass = baseClass;
+    }
+
+    public void F(y3.d_2 subclass, S3.a_2 serializer) {
+        subclasses.put(subclass, serializer);
+    }
+
+    /**
+     * Registers the subclasses in builder: by class (b) and by serial name (d) under the base.
+     */
+    public void t(E1.U1_2 builder) {
+        Map byClass = (Map) builder.b.computeIfAbsent(baseClass, key -> new HashMap());
+        Map byName = (Map) builder.d.computeIfAbsent(baseClass, key -> new HashMap());
+        for (Map.Entry<y3.d_2, S3.a_2> entry : subclasses.entrySet()) {
+            byClass.put(Reflection.getOrCreateKotlinClass(entry.getKey().a), entry.getValue());
+            byName.put(entry.getValue().e().b(), entry.getValue());
+        }
+    }
+
+    @Override
+    public void J(i0.I_2 entry, int extra) {
+        entries.add(entry);
+    }
+}

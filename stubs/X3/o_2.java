@@ -1,0 +1,18 @@
+// Stand-in for kotlinx.serialization.json's deferred descriptor: the descriptor is made on first use.
+package X3;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public class o_2 implements U3.e {
+    private final Lazy original;
+
+    public o_2(x3.a_2 deferred) {
+        this.original = LazyKt.lazy(deferred::b);
+    }
+
+    @Override
+    public String b() {
+        return ((U3.e) original.getValue()).b();
+    }
+}

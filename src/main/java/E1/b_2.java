@@ -1,0 +1,18 @@
+package E1;
+
+/**
+ * Which store an API key is for.
+ */
+public enum b_2 {
+    // A key whose store comes from the configured store.
+    LEGACY,
+    PLAY_STORE,
+    TEST_STORE,
+    APP_STORE,
+    MAC_APP_STORE,
+    STRIPE,
+    PADDLE,
+    WEB_BILLING,
+    EXTERNAL,
+    OTHER
+}

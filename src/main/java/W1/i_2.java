@@ -1,0 +1,7 @@
+package W1;
+
+/**
+ * A value that rules are evaluated against.
+ */
+public abstract class i_2 {
+}

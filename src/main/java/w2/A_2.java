@@ -1,0 +1,10 @@
+package w2;
+
+/**
+ * The state of a purchase.
+ */
+public enum A_2 {
+    UNSPECIFIED_STATE,
+    PURCHASED,
+    PENDING
+}

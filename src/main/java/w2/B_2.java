@@ -1,0 +1,10 @@
+package w2;
+
+/**
+ * Where a purchase came from.
+ */
+public enum B_2 {
+    GOOGLE_PURCHASE,
+    GOOGLE_RESTORED_PURCHASE,
+    AMAZON_PURCHASE
+}

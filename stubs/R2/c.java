@@ -1,0 +1,7 @@
+// Stand-in for Flutter embedding's FlutterEngine.
+package R2;
+
+public class c {
+    public c() {
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for kotlinx.serialization's SealedClassSerializer: the base class and its subclass
+// serializers by class (d) and by serial name (e).
+package S3;
+
+import java.util.HashMap;
+import java.util.Map;
+import kotlin.jvm.internal.Reflection;
+
+public class d_2 implements a_2 {
+    private final String serialName;
+    public final y3.d_2 a;
+    public final Map d = new HashMap();
+    public final Map e = new HashMap();
+
+    public d_2(String serialName, y3.d_2 baseClass, y3.d_2[] subclasses, a_2[] subclassSerializers) {
+        this.serialName = serialName;
+        this.a = baseClass;
+        for (int i = 0; i < subclasses.length; i++) {
+            d.put(Reflection.getOrCreateKotlinClass(subclasses[i].a), subclassSerializers[i]);
+            e.put(subclassSerializers[i].e().b(), subclassSerializers[i]);
+        }
+    }
+
+    @Override
+    public U3.e e() {
+        return () -> serialName;
+    }
+}

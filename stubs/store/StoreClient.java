@@ -1,5 +1,6 @@
-// Stand-in for the store billing client. It holds no purchases, history or billing config
-// until a test's own call adds them, and answers queries from what it holds on its handler.
+// Stand-in for the store billing client. It holds no products, purchases, history or billing
+// config until a test's own call adds them, and answers queries from what it holds on its handler.
+// A purchase it is asked to make completes as paid only when a test's own call set paymentsComplete.
 package store;
 
 import android.os.Handler;
@@ -8,10 +9,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
+import java.util.function.BiConsumer;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class StoreClient {
@@ -20,8 +25,14 @@ public class StoreClient {
     // purchases and history records by store product type ("subs", "inapp")
     public final Map<String, List<JSONObject>> purchases = new HashMap<>();
     public final Map<String, List<JSONObject>> history = new HashMap<>();
+    // product details by store product type
+    public final Map<String, List<JSONObject>> products = new HashMap<>();
     // the billing config's country code, null while the store has none
     public String countryCode;
+    public boolean paymentsComplete;
+    // the response code queries answer with; a test's own call may set a failure
+    public int failureCode;
+    public PurchasesUpdatedListener updatesListener;
 
     public StoreClient(Handler handler, ExecutorService executor) {
         this.handler = handler;
@@ -67,11 +78,46 @@ public class StoreClient {
 
     public void query(String productType, HistoryResponseListener listener) {
         List<JSONObject> records = new ArrayList<>(history.getOrDefault(productType, new ArrayList<>()));
-        handler.post(() -> listener.onPurchaseHistoryResponse(new StoreResult(0), records));
+        handler.post(() -> listener.onPurchaseHistoryResponse(new StoreResult(failureCode), records));
     }
 
     public void query(String productType, PurchasesResponseListener listener) {
         List<JSONObject> held = new ArrayList<>(purchases.getOrDefault(productType, new ArrayList<>()));
-        handler.post(() -> listener.onQueryPurchasesResponse(new StoreResult(0), held));
+        handler.post(() -> listener.onQueryPurchasesResponse(new StoreResult(failureCode), held));
+    }
+
+    public void queryProductDetails(String productType, Set<String> productIds,
+            BiConsumer<StoreResult, List<JSONObject>> listener) {
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject details : products.getOrDefault(productType, new ArrayList<>())) {
+            if (productIds.contains(details.optString("productId"))) {
+                found.add(details);
+            }
+        }
+        handler.post(() -> listener.accept(new StoreResult(failureCode), found));
+    }
+
+    /**
+     * Buys a product, replacing the purchase with oldPurchaseToken when one is given. The buyer
+     * cancels (response 1) unless paymentsComplete is set.
+     */
+    public void launchBillingFlow(String productId, String productType, String oldPurchaseToken) {
+        handler.post(() -> {
+            if (!paymentsComplete) {
+                updatesListener.onPurchasesUpdated(new StoreResult(1), new ArrayList<>());
+                return;
+            }
+            JSONObject purchase;
+            try {
+                purchase = new JSONObject().put("productId", productId).put("purchaseToken", UUID.randomUUID().toString())
+                        .put("purchaseTime", System.currentTimeMillis());
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            List<JSONObject> held = purchases.computeIfAbsent(productType, type -> new ArrayList<>());
+            held.removeIf(old -> old.optString("purchaseToken").equals(oldPurchaseToken));
+            held.add(purchase);
+            updatesListener.onPurchasesUpdated(new StoreResult(0), java.util.Collections.singletonList(purchase));
+        });
     }
 }

@@ -1,11 +1,11 @@
 package V1;
 
 /**
- * An event kept in an event store. Its subclasses are registered for the codec by ValueMapper
- * kind 19.
+ * An event kept in an event store. Its serializer is polymorphic: the subclasses are found in the
+ * codec's module, where ValueMapper kind 19 registers them.
  */
 public abstract class a0_2 {
-    static final ModelSerializer SERIALIZER = new ModelSerializer(a0_2.class);
+    static final S3.d_2 SERIALIZER = new S3.d_2("V1.a0_2", y3.p_2.a(a0_2.class), new y3.d_2[0], new S3.a_2[0]);
 
     public String id;
     public long timestamp;

@@ -16,9 +16,9 @@ import x3.l_2;
 public class z_2 {
     public final File file;
     private final l_2 encoder;
-    private final l_2 decoder;
+    private final l_2<? super String, ?> decoder;
 
-    public z_2(M0.b_2 files, String relativePath, l_2 encoder, l_2 decoder) {
+    public z_2(M0.b_2 files, String relativePath, l_2 encoder, l_2<? super String, ?> decoder) {
         this.file = new File(files.a, relativePath);
         this.encoder = encoder;
         this.decoder = decoder;

@@ -5,5 +5,6 @@ public enum ErrorCode {
     PurchaseInvalidError,
     PurchaseNotAllowedError,
     OperationAlreadyInProgressError,
-    StoreProblemError
+    StoreProblemError,
+    PurchaseCancelledError
 }

@@ -5,10 +5,10 @@ import E1.N0_2
 import E1.P0_2
 import E1.R0_2
 import E1.U0
-import E1.Z0_2
-import E1.a1_2
+import app.error.PurchasesError as Z0_2
+import app.error.ErrorCode as a1_2
 import E1.t2_2
-import K2.n
+import app.error.ErrorResult as n
 import K2.o_2
 import Q1.G_2
 import Q1.J
@@ -42,6 +42,8 @@ import android.util.Log
 import android.view.ActionMode
 import android.view.View
 import android.widget.TextView
+import app.error.DispatchingFunction
+import app.paywall.serializers.ValueMapper
 import com.amazon.device.iap.model.Receipt
 import com.amazon.device.iap.model.UserData
 import com.google.android.gms.internal.play_billing.B1
@@ -319,7 +321,7 @@ abstract class PurchasesHelpers {
                 onSuccess(cachedValue)
                 return
             }
-            orchestrator.c_3.l(K3.d_2(orchestrator, 6, callback), E1.y0_2(4, callback))
+            orchestrator.c_3.l(K3.d_2(orchestrator, 6, callback), DispatchingFunction(4, callback))
         }
 
         @JvmStatic
@@ -604,13 +606,13 @@ abstract class PurchasesHelpers {
             val orchestrator = purchases.a
             val storeProduct = purchaseParams.e
             // Purchases with add-ons are validated before anything else
-            val validationResult: K2.p_2 = run validation@{
+            val validationResult: app.error.Outcome = run validation@{
                 val googleProduct = storeProduct as? w2.j_2
                 // Add-on checks run only for a w2.j_2 product with a non-empty f. A failure
                 // reaches the callback before any other check or state change.
                 if (googleProduct != null && (googleProduct.f as Collection<*>).isNotEmpty()) {
                     val isGoogleProduct = storeProduct is w2.j_2
-                    val addOnsResult: K2.p_2 = run addOns@{
+                    val addOnsResult: app.error.Outcome = run addOns@{
                         if (!isGoogleProduct) {
                             val product = purchaseParams.e as? w2.j_2
                             if (product != null && (product.f as Collection<*>).isNotEmpty()) {
@@ -921,8 +923,8 @@ abstract class PurchasesHelpers {
             return z_2(
                 b,
                 "RevenueCat/event_store/ad_event_store.jsonl",
-                A2.a_2(20),
-                A2.a_2(21)
+                ValueMapper(20),
+                ValueMapper(21)
             )
         }
 
@@ -990,8 +992,8 @@ abstract class PurchasesHelpers {
             return z_2(
                 b,
                 "RevenueCat/event_store/event_store.jsonl",
-                A2.a_2(22),
-                A2.a_2(23)
+                ValueMapper(22),
+                ValueMapper(23)
             )
         }
 

@@ -1,0 +1,168 @@
+package E1;
+
+import android.app.Activity;
+import android.os.Handler;
+import app.error.ErrorCode;
+import app.error.PurchasesError;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import org.json.JSONObject;
+import store.StoreClient;
+import store.StoreResult;
+
+/**
+ * Runs the SDK's jobs for the current user: serves what it holds or asks the store, and keeps the
+ * callbacks of the purchases in flight until the store answers. Callbacks run on the client's
+ * handler.
+ */
+public class PurchasesOrchestrator {
+    public final PurchasesConfig g;
+    public final IdentityManager e_3;
+    public final BillingWrapper c_3;
+    public final StateHolder v = new StateHolder();
+    // the storefront's country code, once known
+    public volatile String e0;
+    // diagnostics of purchases, kept while set
+    public volatile List<String> k;
+    private volatile List<w2.K_2> activePurchases;
+    private volatile StoreProduct purchasing;
+    private final Handler handler;
+
+    public PurchasesOrchestrator(StoreClient client, String appUserId, t2_2 store, boolean finishesTransactions) {
+        this.g = new PurchasesConfig(store, finishesTransactions);
+        this.e_3 = new IdentityManager(appUserId);
+        this.c_3 = new BillingWrapper(client);
+        this.handler = client.getHandler();
+        client.updatesListener = this::onPurchasesUpdated;
+    }
+
+    /**
+     * Gives callback the user's active purchases: those held, or, when fetchCurrent or none are held
+     * yet, what the store has.
+     */
+    public void n(a0_2 callback, boolean fetchCurrent) {
+        List<w2.K_2> held = activePurchases;
+        if (held != null && !fetchCurrent) {
+            handler.post(() -> callback.success(held));
+            return;
+        }
+        c_3.queryActivePurchases(purchases -> {
+            activePurchases = (List<w2.K_2>) purchases;
+            callback.success(purchases);
+            return kotlin.Unit.INSTANCE;
+        }, callback.callback);
+    }
+
+    /**
+     * Gets the products of the given ids, one type after another, adding each type's products to
+     * those found so far.
+     */
+    public void o(Set<String> productIds, Set<P0_2> types, List<Object> found, Object unused, C0.p_2 callback) {
+        Iterator<P0_2> remaining = types.iterator();
+        if (!remaining.hasNext()) {
+            handler.post(() -> callback.a((List) found));
+            return;
+        }
+        P0_2 type = remaining.next();
+        Set<P0_2> rest = new LinkedHashSet<>(types);
+        rest.remove(type);
+        c_3.queryProducts(productIds, type, products -> {
+            List<Object> all = new ArrayList<>(found);
+            all.addAll((List) products);
+            o(productIds, rest, all, unused, callback);
+            return kotlin.Unit.INSTANCE;
+        }, error -> {
+            callback.b((PurchasesError) error);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public void e(x3.a_2 action) {
+        handler.post(action::b);
+    }
+
+    // notes in the diagnostics that a purchase of productId starts
+    public void A(String productId, P0_2 type) {
+        List<String> diagnostics = k;
+        if (diagnostics != null) {
+            diagnostics.add(productId + " (" + type + ") started");
+        }
+    }
+
+    // hands error to callback, which no longer waits
+    public void d(v2.a_2 callback, PurchasesError error) {
+        synchronized (this) {
+            Map<String, V1_2> pending = new HashMap<>(v.a().b);
+            pending.values().removeIf(entry -> entry.a == callback);
+            u(g2_2.a(v.a(), null, pending, false, 29));
+        }
+        handler.post(() -> callback.b(error));
+    }
+
+    // the callbacks of every purchase in flight, which no longer wait
+    public synchronized List<v2.a_2> i() {
+        List<v2.a_2> callbacks = new ArrayList<>();
+        for (V1_2 entry : v.a().b.values()) {
+            callbacks.add(entry.a);
+        }
+        u(g2_2.a(v.a(), null, Collections.emptyMap(), false, 29));
+        return callbacks;
+    }
+
+    // forgets the product being bought and gives it
+    public StoreProduct j() {
+        StoreProduct product = purchasing;
+        purchasing = null;
+        return product;
+    }
+
+    public void s(StoreProduct product) {
+        purchasing = product;
+    }
+
+    public void u(g2_2 state) {
+        v.state = state;
+    }
+
+    // buys product, keeping callback until the store answers
+    public void v(Activity activity, StoreProduct product, N0_2 presentedOfferingContext, Boolean isPersonalizedPrice,
+            v2.a_2 callback) {
+        synchronized (this) {
+            Map<String, V1_2> pending = new HashMap<>(v.a().b);
+            pending.put(product.a(), new V1_2(callback));
+            u(g2_2.a(v.a(), null, pending, false, 29));
+        }
+        s(product);
+        c_3.purchase(product, null);
+    }
+
+    private void onPurchasesUpdated(StoreResult result, List<JSONObject> purchases) {
+        StoreProduct product = j();
+        if (result.responseCode != 0) {
+            PurchasesError error = new PurchasesError(result.responseCode == 1 ? ErrorCode.PurchaseCancelledError
+                    : ErrorCode.StoreProblemError, "The store answered with response code " + result.responseCode + ".");
+            for (v2.a_2 callback : i()) {
+                callback.b(error);
+            }
+            return;
+        }
+        for (JSONObject purchase : purchases) {
+            w2.K_2 transaction = BillingWrapper.toTransaction(purchase, product != null ? product.b() : P0_2.UNKNOWN);
+            V1_2 waiting;
+            synchronized (this) {
+                Map<String, V1_2> pending = new HashMap<>(v.a().b);
+                waiting = pending.remove(purchase.optString("productId"));
+                u(g2_2.a(v.a(), null, pending, false, 29));
+            }
+            for (v2.a_2 callback : waiting != null ? Collections.singletonList(waiting.a) : i()) {
+                callback.a(transaction);
+            }
+        }
+    }
+}

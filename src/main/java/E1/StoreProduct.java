@@ -1,0 +1,10 @@
+package E1;
+
+/**
+ * A product of a store: a() its id, b() its type.
+ */
+public interface StoreProduct {
+    String a();
+
+    P0_2 b();
+}

@@ -1,0 +1,41 @@
+package E1;
+
+import app.error.PurchasesError;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Records in the orchestrator's diagnostics how long a purchase took, then hands its end on.
+ */
+public class Y1_2 implements v2.a_2 {
+    private final PurchasesOrchestrator orchestrator;
+    private final StoreProduct product;
+    private final Date startTime;
+    private final v2.a_2 listener;
+
+    public Y1_2(PurchasesOrchestrator orchestrator, StoreProduct product, Date startTime, v2.a_2 listener) {
+        this.orchestrator = orchestrator;
+        this.product = product;
+        this.startTime = startTime;
+        this.listener = listener;
+    }
+
+    @Override
+    public void a(w2.K_2 transaction) {
+        record("purchased");
+        listener.a(transaction);
+    }
+
+    @Override
+    public void b(PurchasesError error) {
+        record(error.code.name());
+        listener.b(error);
+    }
+
+    private void record(String outcome) {
+        List<String> diagnostics = orchestrator.k;
+        if (diagnostics != null) {
+            diagnostics.add(product.a() + " " + outcome + " after " + (new Date().getTime() - startTime.getTime()) + " ms");
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package s2;
+
+/**
+ * A caller's callback: of a purchase's transaction, or of its error.
+ */
+public interface e {
+    void a(Object value);
+}

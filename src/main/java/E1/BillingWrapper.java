@@ -80,8 +80,7 @@ public class BillingWrapper {
     void queryProducts(Set<String> productIds, P0_2 type, Function1 onReceived, Function1 onError) {
         client.queryProductDetails(ProductTypes.fromName(type.name()), productIds, (result, details) -> {
             if (result.responseCode != 0) {
-                onError.invoke(new PurchasesError(ErrorCode.StoreProblemError,
-                        "The store answered with response code " + result.responseCode + "."));
+                onError.invoke(BillingRequest.storeError(result));
                 return;
             }
             List<w2.j_2> products = new ArrayList<>();

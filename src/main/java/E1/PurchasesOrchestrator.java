@@ -2,7 +2,6 @@ package E1;
 
 import android.app.Activity;
 import android.os.Handler;
-import app.error.ErrorCode;
 import app.error.PurchasesError;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -145,8 +144,7 @@ public class PurchasesOrchestrator {
     private void onPurchasesUpdated(StoreResult result, List<JSONObject> purchases) {
         StoreProduct product = j();
         if (result.responseCode != 0) {
-            PurchasesError error = new PurchasesError(result.responseCode == 1 ? ErrorCode.PurchaseCancelledError
-                    : ErrorCode.StoreProblemError, "The store answered with response code " + result.responseCode + ".");
+            PurchasesError error = billing.BillingRequest.storeError(result);
             for (v2.a_2 callback : i()) {
                 callback.b(error);
             }

@@ -22,8 +22,13 @@ public abstract class BillingRequest {
     public abstract void proceed();
 
     protected void fail(StoreResult result) {
-        onError.invoke(new PurchasesError(ErrorCode.StoreProblemError,
-                "The store answered with response code " + result.responseCode + "."));
+        onError.invoke(storeError(result));
+    }
+
+    // the error of a store's answer other than OK; 1 is the buyer cancelling
+    public static PurchasesError storeError(StoreResult result) {
+        return new PurchasesError(result.responseCode == 1 ? ErrorCode.PurchaseCancelledError : ErrorCode.StoreProblemError,
+                "The store answered with response code " + result.responseCode + ".");
     }
 
     /**

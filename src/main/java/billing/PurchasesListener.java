@@ -38,7 +38,8 @@ public class PurchasesListener implements PurchasesResponseListener {
         adapter.invoke(result, byToken(purchases));
     }
 
-    static Map<String, JSONObject> byToken(List<JSONObject> purchases) {
+    // the purchases keyed by purchase token
+    public static Map<String, JSONObject> byToken(List<JSONObject> purchases) {
         Map<String, JSONObject> map = new LinkedHashMap<>();
         for (JSONObject purchase : purchases) {
             map.put(purchase.optString("purchaseToken"), purchase);

@@ -2,10 +2,9 @@ package history;
 
 import billing.BillingQuery;
 import billing.BillingRequest;
+import billing.PurchasesListener;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONObject;
 import store.HistoryResponseListener;
@@ -33,10 +32,6 @@ public class HistoryListener implements HistoryResponseListener {
         if (handled.getAndSet(true)) {
             return;
         }
-        Map<String, JSONObject> map = new LinkedHashMap<>();
-        for (JSONObject record : records) {
-            map.put(record.optString("purchaseToken"), record);
-        }
-        BillingRequest.complete(query, result, map, null, 12);
+        BillingRequest.complete(query, result, PurchasesListener.byToken(records), null, 12);
     }
 }

@@ -3,9 +3,11 @@
 // A purchase it is asked to make completes as paid only when a test's own call set paymentsComplete.
 package store;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.util.Log;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -98,13 +100,30 @@ public class StoreClient {
     }
 
     /**
-     * Buys a product, replacing the purchase with oldPurchaseToken when one is given. The buyer
-     * cancels (response 1) unless paymentsComplete is set.
+     * Buys a product that the store holds, replacing the purchase with oldPurchaseToken when one is
+     * given; a DEFERRED replacement keeps the old purchase, and the update reports it. A product it
+     * does not hold is unavailable (response 4); the buyer cancels (response 1) unless
+     * paymentsComplete is set. The activity and the personalized-price flag are what a real store
+     * shows the buyer; this one shows nothing.
      */
-    public void launchBillingFlow(String productId, String productType, String oldPurchaseToken) {
+    public void launchBillingFlow(Activity activity, String productId, String productType, String oldPurchaseToken,
+            String replacementMode, Boolean isOfferPersonalized) {
         handler.post(() -> {
-            if (!paymentsComplete) {
-                updatesListener.onPurchasesUpdated(new StoreResult(1), new ArrayList<>());
+            boolean held = false;
+            for (JSONObject details : products.getOrDefault(productType, new ArrayList<>())) {
+                held |= details.optString("productId").equals(productId);
+            }
+            if (!held || !paymentsComplete) {
+                updatesListener.onPurchasesUpdated(new StoreResult(held ? 1 : 4), new ArrayList<>());
+                return;
+            }
+            List<JSONObject> bought = purchases.computeIfAbsent(productType, type -> new ArrayList<>());
+            JSONObject old = null;
+            for (JSONObject purchase : bought) {
+                old = purchase.optString("purchaseToken").equals(oldPurchaseToken) ? purchase : old;
+            }
+            if (old != null && "DEFERRED".equals(replacementMode)) {
+                updatesListener.onPurchasesUpdated(new StoreResult(0), Collections.singletonList(old));
                 return;
             }
             JSONObject purchase;
@@ -114,10 +133,9 @@ public class StoreClient {
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
             }
-            List<JSONObject> held = purchases.computeIfAbsent(productType, type -> new ArrayList<>());
-            held.removeIf(old -> old.optString("purchaseToken").equals(oldPurchaseToken));
-            held.add(purchase);
-            updatesListener.onPurchasesUpdated(new StoreResult(0), java.util.Collections.singletonList(purchase));
+            bought.remove(old);
+            bought.add(purchase);
+            updatesListener.onPurchasesUpdated(new StoreResult(0), Collections.singletonList(purchase));
         });
     }
 }

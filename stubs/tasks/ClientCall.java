@@ -1,5 +1,5 @@
 // Stand-in for the store billing client's call that fetches the billing config: it answers
-// with the config the client holds, or an error when it holds none.
+// on the client's handler with the config the client holds, or an error when it holds none.
 package tasks;
 
 import java.util.concurrent.Callable;
@@ -19,7 +19,7 @@ public class ClientCall implements Callable<Object> {
     @Override
     public Object call() {
         String countryCode = client.countryCode;
-        listener.onResponse(new StoreResult(countryCode != null ? 0 : 6), countryCode);
+        client.getHandler().post(() -> listener.onResponse(new StoreResult(countryCode != null ? 0 : 6), countryCode));
         return null;
     }
 }

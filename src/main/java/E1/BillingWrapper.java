@@ -1,5 +1,6 @@
 package E1;
 
+import android.app.Activity;
 import app.error.DispatchingFunction;
 import app.error.ErrorCode;
 import app.error.PurchasesError;
@@ -71,7 +72,7 @@ public class BillingWrapper {
         run(new BillingQuery(client, new PurchasesParams(type.name(), Date::new), purchases -> {
             List<w2.K_2> transactions = new ArrayList<>();
             for (Object purchase : ((Map) purchases).values()) {
-                transactions.add(toTransaction((JSONObject) purchase, type));
+                transactions.add(toTransaction((JSONObject) purchase, type, null));
             }
             return onReceived.invoke(transactions);
         }, onError));
@@ -100,16 +101,20 @@ public class BillingWrapper {
         });
     }
 
-    // starts buying product, in place of oldPurchase when one is given
-    void purchase(StoreProduct product, w2.K_2 oldPurchase) {
-        client.launchBillingFlow(product.a().split(":")[0], ProductTypes.fromName(product.b().name()),
-                oldPurchase != null ? oldPurchase.purchaseToken : null);
+    // starts buying product, in place of oldPurchase in replacementMode when one is given
+    void purchase(Activity activity, StoreProduct product, w2.K_2 oldPurchase, w2.G_2 replacementMode,
+            Boolean isPersonalizedPrice) {
+        client.launchBillingFlow(activity, product.a().split(":")[0], ProductTypes.fromName(product.b().name()),
+                oldPurchase != null ? oldPurchase.purchaseToken : null, replacementMode != null ? replacementMode.a : null,
+                isPersonalizedPrice);
     }
 
-    static w2.K_2 toTransaction(JSONObject purchase, P0_2 type) {
+    // the transaction of the store's purchase record; purchaseState 4 is a pending purchase
+    static w2.K_2 toTransaction(JSONObject purchase, P0_2 type, N0_2 presentedOfferingContext) {
         return new w2.K_2(purchase.optString("orderId", null), Collections.singletonList(purchase.optString("productId")),
-                type, purchase.optLong("purchaseTime"), purchase.optString("purchaseToken"), w2.A_2.PURCHASED,
-                purchase.optBoolean("autoRenewing"), null, purchase, null, null, w2.B_2.GOOGLE_PURCHASE, null, null, null, null);
+                type, purchase.optLong("purchaseTime"), purchase.optString("purchaseToken"),
+                purchase.optInt("purchaseState") == 4 ? w2.A_2.PENDING : w2.A_2.PURCHASED,
+                purchase.optBoolean("autoRenewing"), null, purchase, presentedOfferingContext, null, w2.B_2.GOOGLE_PURCHASE, null, null, null, null);
     }
 
     // runs request once the client is connected; the stand-in client always is

@@ -7,10 +7,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import org.json.JSONObject;
 import store.StoreClient;
 import store.StoreResult;
@@ -30,7 +32,9 @@ public class PurchasesOrchestrator {
     // diagnostics of purchases, kept while set
     public volatile List<String> k;
     private volatile List<w2.K_2> activePurchases;
-    private volatile StoreProduct purchasing;
+    // the products being bought, with the offering each was presented from, by the product id that
+    // the store's update reports
+    private final Map<String, Pair<StoreProduct, N0_2>> purchasing = new LinkedHashMap<>();
     private final Handler handler;
 
     public PurchasesOrchestrator(StoreClient client, String appUserId, t2_2 store, boolean finishesTransactions) {
@@ -114,52 +118,77 @@ public class PurchasesOrchestrator {
         return callbacks;
     }
 
-    // forgets the product being bought and gives it
-    public StoreProduct j() {
-        StoreProduct product = purchasing;
-        purchasing = null;
+    // forgets the products being bought and gives the last one
+    public synchronized StoreProduct j() {
+        StoreProduct product = null;
+        for (Pair<StoreProduct, N0_2> bought : purchasing.values()) {
+            product = bought.getFirst();
+        }
+        purchasing.clear();
         return product;
     }
 
-    public void s(StoreProduct product) {
-        purchasing = product;
+    public synchronized void s(StoreProduct product) {
+        purchasing.put(product.a().split(":")[0], new Pair<>(product, null));
     }
 
     public void u(g2_2 state) {
         v.state = state;
     }
 
-    // buys product, keeping callback until the store answers
+    // buys product, keeping callback until the store answers; a product already in flight is refused
     public void v(Activity activity, StoreProduct product, N0_2 presentedOfferingContext, Boolean isPersonalizedPrice,
             v2.a_2 callback) {
         synchronized (this) {
             Map<String, V1_2> pending = new HashMap<>(v.a().b);
+            if (pending.containsKey(product.a())) {
+                handler.post(() -> callback.b(new PurchasesError(app.error.ErrorCode.OperationAlreadyInProgressError, null)));
+                return;
+            }
             pending.put(product.a(), new V1_2(callback));
             u(g2_2.a(v.a(), null, pending, false, 29));
         }
-        s(product);
-        c_3.purchase(product, null);
+        purchase(activity, product, presentedOfferingContext, null, null, isPersonalizedPrice);
+    }
+
+    // asks the store for product, which a DEFERRED change reports as the old purchase
+    void purchase(Activity activity, StoreProduct product, N0_2 presentedOfferingContext, w2.K_2 oldPurchase,
+            w2.G_2 replacementMode, Boolean isPersonalizedPrice) {
+        synchronized (this) {
+            String productId = product.a().split(":")[0];
+            purchasing.remove(productId);
+            purchasing.put(oldPurchase != null && replacementMode == w2.G_2.f ? oldPurchase.productIds.get(0) : productId,
+                    new Pair<>(product, presentedOfferingContext));
+        }
+        c_3.purchase(activity, product, oldPurchase, replacementMode, isPersonalizedPrice);
     }
 
     private void onPurchasesUpdated(StoreResult result, List<JSONObject> purchases) {
-        StoreProduct product = j();
         if (result.responseCode != 0) {
+            j();
             PurchasesError error = billing.BillingRequest.storeError(result);
             for (v2.a_2 callback : i()) {
                 callback.b(error);
             }
             return;
         }
+        activePurchases = null;
         for (JSONObject purchase : purchases) {
-            w2.K_2 transaction = BillingWrapper.toTransaction(purchase, product != null ? product.b() : P0_2.UNKNOWN);
+            String productId = purchase.optString("productId");
+            Pair<StoreProduct, N0_2> bought;
             V1_2 waiting;
+            // the callback is kept under the id the update reports, or under the product's full id
             synchronized (this) {
+                bought = purchasing.remove(productId);
                 Map<String, V1_2> pending = new HashMap<>(v.a().b);
-                waiting = pending.remove(purchase.optString("productId"));
+                waiting = pending.remove(productId);
+                if (waiting == null && bought != null) {
+                    waiting = pending.remove(bought.getFirst().a());
+                }
                 u(g2_2.a(v.a(), null, pending, false, 29));
             }
-            for (v2.a_2 callback : waiting != null ? Collections.singletonList(waiting.a) : i()) {
-                callback.a(transaction);
+            if (waiting != null && bought != null) {
+                waiting.a.a(BillingWrapper.toTransaction(purchase, bought.getFirst().b(), bought.getSecond()));
             }
         }
     }

@@ -9,17 +9,26 @@ import kotlin.Unit;
  */
 public class z1_2 implements Transform {
     private final PurchasesOrchestrator orchestrator;
+    private final Activity activity;
     private final StoreProduct product;
+    private final w2.G_2 replacementMode;
+    private final N0_2 presentedOfferingContext;
+    private final Boolean isPersonalizedPrice;
 
     public z1_2(PurchasesOrchestrator orchestrator, Activity activity, String appUserID, StoreProduct product,
             w2.G_2 replacementMode, N0_2 presentedOfferingContext, Boolean isPersonalizedPrice, y3.o_2 oldProductId) {
         this.orchestrator = orchestrator;
+        this.activity = activity;
         this.product = product;
+        this.replacementMode = replacementMode;
+        this.presentedOfferingContext = presentedOfferingContext;
+        this.isPersonalizedPrice = isPersonalizedPrice;
     }
 
     @Override
     public Object invoke(Object oldPurchase) {
-        orchestrator.c_3.purchase(product, (w2.K_2) oldPurchase);
+        orchestrator.purchase(activity, product, presentedOfferingContext, (w2.K_2) oldPurchase, replacementMode,
+                isPersonalizedPrice);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import E1.N0_2;
 import E1.P0_2;
 import E1.PurchasesOrchestrator;
 import E1.R0_2;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import store.StoreClient;
+import w2.A_2;
 import w2.K_2;
 import w2.SubscriptionOption;
 import w2.j_2;
@@ -43,6 +45,7 @@ public class PurchaseFlowsTest {
     private final StoreClient client = new StoreClient(new Handler(Looper.getMainLooper()), executor);
     private final PurchasesOrchestrator orchestrator = new PurchasesOrchestrator(client, "user", t2_2.PLAY_STORE, true);
     private final U0 purchases = new U0(orchestrator);
+    private final j_2 coins = new j_2("coins", P0_2.INAPP, null, null, Collections.emptyList());
     private final j_2 yearly = new j_2("pro", P0_2.SUBS, "yearly", new SubscriptionOption("P1Y"), Collections.emptyList());
 
     @After
@@ -59,6 +62,10 @@ public class PurchaseFlowsTest {
                 .add(new JSONObject().put("productId", productId).put("purchaseToken", productId + "-token"));
     }
 
+    private void sell(String type, String productId) throws Exception {
+        client.products.computeIfAbsent(type, t -> new ArrayList<>()).add(new JSONObject().put("productId", productId));
+    }
+
     private ErrorCode errorCode(int index) {
         return ((PurchasesError) got.get(index)).code;
     }
@@ -72,6 +79,7 @@ public class PurchaseFlowsTest {
     public void fetchServesTheStoresPurchasesThenWhatItHolds() throws Exception {
         hold("subs", "pro");
         hold("inapp", "coins");
+        client.purchases.get("inapp").get(0).put("purchaseState", 4);
         PurchasesHelpers.fetchWithCallbacks(purchases, record, record);
         idle();
         client.purchases.clear();
@@ -80,6 +88,7 @@ public class PurchaseFlowsTest {
         List<K_2> first = (List<K_2>) got.get(0);
         assertEquals(Arrays.asList("pro", "coins"), Arrays.asList(first.get(0).productIds.get(0), first.get(1).productIds.get(0)));
         assertEquals(P0_2.INAPP, first.get(1).type);
+        assertEquals(Arrays.asList(A_2.PURCHASED, A_2.PENDING), Arrays.asList(first.get(0).purchaseState, first.get(1).purchaseState));
         assertEquals(first, got.get(1));
         client.failureCode = 6;
         orchestrator.n(new E1.a0_2(record, record, 2), true);
@@ -93,6 +102,7 @@ public class PurchaseFlowsTest {
         PurchasesHelpers.getCachedOrFetch(purchases, record, record::invoke);
         executor.shutdown();
         executor.awaitTermination(5, TimeUnit.SECONDS);
+        idle();
         client.countryCode = "DE";
         PurchasesHelpers.getCachedOrFetch(purchases, record, record::invoke);
         assertEquals(Arrays.asList("NZ", "NZ"), got);
@@ -103,6 +113,8 @@ public class PurchaseFlowsTest {
         PurchasesHelpers.getCachedOrFetch(purchases, record, record::invoke);
         executor.shutdown();
         executor.awaitTermination(5, TimeUnit.SECONDS);
+        assertTrue(got.isEmpty());
+        idle();
         assertEquals(ErrorCode.StoreProblemError, errorCode(0));
     }
 
@@ -126,13 +138,19 @@ public class PurchaseFlowsTest {
     }
 
     @Test
-    public void upgradeReplacesTheOldPurchaseWhenPaid() throws Exception {
+    public void upgradeReplacesTheOldPurchaseWhenPaidAndFetchSeesIt() throws Exception {
         hold("subs", "basic");
+        sell("subs", "pro");
         client.paymentsComplete = true;
         orchestrator.k = new ArrayList<>();
+        PurchasesHelpers.fetchWithCallbacks(purchases, record, record);
+        idle();
         upgrade(yearly, "basic:monthly");
         idle();
-        assertEquals(Collections.singletonList("pro"), ((K_2) got.get(0)).productIds);
+        PurchasesHelpers.fetchWithCallbacks(purchases, record, record);
+        idle();
+        assertEquals(Collections.singletonList("pro"), ((K_2) got.get(1)).productIds);
+        assertEquals(((K_2) got.get(1)).purchaseToken, ((List<K_2>) got.get(2)).get(0).purchaseToken);
         assertEquals("pro", client.purchases.get("subs").get(0).getString("productId"));
         assertEquals(1, client.purchases.get("subs").size());
         assertEquals("pro:yearly (SUBS) started", orchestrator.k.get(0));
@@ -142,6 +160,7 @@ public class PurchaseFlowsTest {
 
     @Test
     public void upgradeEndsInTheStoresErrors() throws Exception {
+        sell("subs", "pro");
         upgrade(yearly, "basic");
         idle();
         assertEquals(ErrorCode.PurchaseInvalidError, errorCode(0));
@@ -178,14 +197,52 @@ public class PurchaseFlowsTest {
     }
 
     @Test
-    public void plainPurchaseIsUnpaidUnlessTheTestPays() {
-        j_2 coins = new j_2("coins", P0_2.INAPP, null, null, Collections.emptyList());
+    public void plainPurchaseIsUnpaidUnlessTheTestPaysAndOnlyOfHeldProducts() throws Exception {
+        sell("inapp", "coins");
         upgrade(coins, null);
         idle();
         client.paymentsComplete = true;
         upgrade(coins, null);
         idle();
+        upgrade(new j_2("gems", P0_2.INAPP, null, null, Collections.emptyList()), null);
+        idle();
         assertEquals(ErrorCode.PurchaseCancelledError, errorCode(0));
         assertEquals(P0_2.INAPP, ((K_2) got.get(1)).type);
+        assertEquals("The store answered with response code 4.", ((PurchasesError) got.get(2)).message);
+    }
+
+    @Test
+    public void purchasesInFlightEachGetTheirOwnTransactionAndOffering() throws Exception {
+        hold("subs", "basic");
+        sell("subs", "vip");
+        sell("inapp", "coins");
+        client.paymentsComplete = true;
+        N0_2 shop = new N0_2("shop", null);
+        N0_2 paywall = new N0_2("paywall", "home");
+        PurchasesHelpers.purchaseWithUpgrade(purchases, new R0_2(null, coins, shop, null, null, null), got::add, got::add);
+        j_2 vip = new j_2("vip", P0_2.SUBS, "annual", null, Collections.emptyList());
+        PurchasesHelpers.purchaseWithUpgrade(purchases, new R0_2(null, vip, paywall, "basic", null, true), got::add, got::add);
+        upgrade(coins, null);
+        idle();
+        assertEquals(ErrorCode.OperationAlreadyInProgressError, errorCode(1));
+        K_2 first = (K_2) got.get(0);
+        K_2 second = (K_2) got.get(2);
+        assertEquals(Arrays.asList("coins", P0_2.INAPP, shop), Arrays.asList(first.productIds.get(0), first.type, first.presentedOfferingContext));
+        assertEquals(Arrays.asList("vip", P0_2.SUBS, paywall), Arrays.asList(second.productIds.get(0), second.type, second.presentedOfferingContext));
+        assertEquals(3, got.size());
+    }
+
+    @Test
+    public void deferredChangeKeepsTheOldPurchaseAndAnswers() throws Exception {
+        hold("subs", "basic");
+        sell("subs", "pro");
+        client.paymentsComplete = true;
+        PurchasesHelpers.purchaseWithUpgrade(purchases, new R0_2(null, yearly, null, "basic:monthly", w2.G_2.f, null),
+                got::add, got::add);
+        idle();
+        assertEquals(Collections.singletonList("basic"), ((K_2) got.get(0)).productIds);
+        assertEquals(P0_2.SUBS, ((K_2) got.get(0)).type);
+        assertEquals("basic-token", client.purchases.get("subs").get(0).getString("purchaseToken"));
+        assertEquals(1, client.purchases.get("subs").size());
     }
 }

@@ -209,6 +209,8 @@ public class PurchasesHelpersTest {
         assertThrows(IllegalArgumentException.class, () -> PurchasesHelpers.buildDescriptorNoBlock("C", U3.j_2.d, new U3.e[0]));
         assertEquals("my.Type", PurchasesHelpers.registerSerializer("my.Type", U3.d_2.STRING).b());
         assertThrows(IllegalArgumentException.class, () -> PurchasesHelpers.registerSerializer("kotlin.String", U3.d_2.STRING));
+        assertTrue(assertThrows(IllegalArgumentException.class, () -> PurchasesHelpers.registerSerializer("kotlin.Long", U3.d_2.LONG))
+                .getMessage().contains("there already exists PrimitiveSerializer."));
         X3.h_2 json = new X3.h_2();
         new app.paywall.serializers.ValueMapper(19).g(json);
         y3.d_2 base = y3.p_2.a(V1.a0_2.class);

@@ -90,13 +90,19 @@ public class StoreClient {
 
     public void queryProductDetails(String productType, Set<String> productIds,
             BiConsumer<StoreResult, List<JSONObject>> listener) {
+        List<JSONObject> found = details(productType, productIds);
+        handler.post(() -> listener.accept(new StoreResult(failureCode), found));
+    }
+
+    // the details it holds of the given products
+    private List<JSONObject> details(String productType, Set<String> productIds) {
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject details : products.getOrDefault(productType, new ArrayList<>())) {
             if (productIds.contains(details.optString("productId"))) {
                 found.add(details);
             }
         }
-        handler.post(() -> listener.accept(new StoreResult(failureCode), found));
+        return found;
     }
 
     /**
@@ -109,10 +115,7 @@ public class StoreClient {
     public void launchBillingFlow(Activity activity, String productId, String productType, String oldPurchaseToken,
             String replacementMode, Boolean isOfferPersonalized) {
         handler.post(() -> {
-            boolean held = false;
-            for (JSONObject details : products.getOrDefault(productType, new ArrayList<>())) {
-                held |= details.optString("productId").equals(productId);
-            }
+            boolean held = !details(productType, Collections.singleton(productId)).isEmpty();
             if (!held || !paymentsComplete) {
                 updatesListener.onPurchasesUpdated(new StoreResult(held ? 1 : 4), new ArrayList<>());
                 return;

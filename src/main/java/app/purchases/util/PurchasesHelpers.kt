@@ -855,12 +855,10 @@ abstract class PurchasesHelpers {
                     }
                     return
                 }
-                // Every callback returned by orchestrator.i() receives this error.
+                // Only the new caller receives this error; the purchase in flight goes on.
                 val error = Z0_2(a1_2.OperationAlreadyInProgressError, null)
                 J.g(error)
-                for (pending in orchestrator.i()) {
-                    orchestrator.d(pending as v2.a_2, error)
-                }
+                orchestrator.d(purchaseCallback, error)
                 return
             }
             orchestrator.v(purchaseParams.f, purchaseParams.e, purchaseParams.g, purchaseParams.b, listener)

@@ -169,10 +169,12 @@ public class PurchaseFlowsTest {
         idle();
         assertEquals(ErrorCode.PurchaseCancelledError, errorCode(1));
         upgrade(yearly, "basic");
-        upgrade(yearly, "basic");
+        List<Object> second = new ArrayList<>();
+        PurchasesHelpers.purchaseWithUpgrade(purchases, new R0_2(null, yearly, null, "basic", null, null), second::add, second::add);
         idle();
-        assertEquals(ErrorCode.OperationAlreadyInProgressError, errorCode(2));
-        assertEquals(3, got.size());
+        assertEquals(ErrorCode.OperationAlreadyInProgressError, ((PurchasesError) second.get(0)).code);
+        assertEquals(ErrorCode.PurchaseCancelledError, errorCode(2));
+        assertEquals(Arrays.asList(3, 1), Arrays.asList(got.size(), second.size()));
     }
 
     @Test

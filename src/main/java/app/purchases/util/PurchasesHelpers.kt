@@ -781,16 +781,17 @@ abstract class PurchasesHelpers {
                             else -> throw NoWhenBranchMatchedException()
                         }
                     }
-                    // A product id that already has a pending callback means a purchase is in
+                    // A callback already pending under the key chosen below means a purchase is in
                     // flight. In that case appUserID stays null and the
                     // OperationAlreadyInProgressError path below runs. The check and the
                     // registration share the lock so two calls cannot both register.
-                    if (!orchestrator.v.a().b.containsKey(product.a())) {
+                    val deferred = replacementMode == w2.G_2.f && orchestrator.g.d == t2_2.PLAY_STORE
+                    if (!orchestrator.v.a().b.containsKey(if (deferred) oldProductId.substringBefore(":") else product.a())) {
                         val productId: String
                         // For replacement mode w2.G_2.f on the Play Store, the callback is keyed
                         // by the old product id without its base plan. Otherwise it is keyed by
                         // the new product id.
-                        if (replacementMode == w2.G_2.f && orchestrator.g.d == t2_2.PLAY_STORE) {
+                        if (deferred) {
                             if (oldProductId.contains(":")) {
                                 val level = E1.e0_2.WARN
                                 if (Q1.m_2.a <= level) {

@@ -241,7 +241,11 @@ public class PurchaseFlowsTest {
         client.paymentsComplete = true;
         PurchasesHelpers.purchaseWithUpgrade(purchases, new R0_2(null, yearly, null, "basic:monthly", w2.G_2.f, null),
                 got::add, got::add);
+        List<Object> second = new ArrayList<>();
+        PurchasesHelpers.purchaseWithUpgrade(purchases, new R0_2(null, yearly, null, "basic", w2.G_2.f, null),
+                second::add, second::add);
         idle();
+        assertEquals(ErrorCode.OperationAlreadyInProgressError, ((PurchasesError) second.get(0)).code);
         assertEquals(Collections.singletonList("basic"), ((K_2) got.get(0)).productIds);
         assertEquals(P0_2.SUBS, ((K_2) got.get(0)).type);
         assertEquals("basic-token", client.purchases.get("subs").get(0).getString("purchaseToken"));

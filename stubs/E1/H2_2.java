@@ -4,8 +4,9 @@ package E1;
 
 import U3.e;
 import W3.V_2;
+import kotlin.jvm.functions.Function0;
 
-public class H2_2 implements x3.a_2 {
+public class H2_2 implements Function0<Object> {
     private final int kind;
 
     public H2_2(int kind) {
@@ -13,7 +14,7 @@ public class H2_2 implements x3.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         switch (kind) {
             case 25:
                 return new V_2("kotlinx.serialization.json.JsonPrimitive", U3.d_2.STRING);

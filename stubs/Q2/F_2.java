@@ -7,18 +7,18 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public class F_2 implements i0.J {
-    private final y3.d_2 baseClass;
-    private final Map<y3.d_2, S3.a_2> subclasses = new LinkedHashMap<>();
+    private final KClass baseClass;
+    private final Map<KClass, S3.a_2> subclasses = new LinkedHashMap<>();
     public final List<i0.I_2> entries = new ArrayList<>();
 
-    public F_2(y3.d_2 baseClass) {
+    public F_2(KClass baseClass) {
         this.baseClass = baseClass;
     }
 
-    public void F(y3.d_2 subclass, S3.a_2 serializer) {
+    public void F(KClass subclass, S3.a_2 serializer) {
         subclasses.put(subclass, serializer);
     }
 
@@ -28,8 +28,8 @@ public class F_2 implements i0.J {
     public void t(E1.U1_2 builder) {
         Map byClass = (Map) builder.b.computeIfAbsent(baseClass, key -> new HashMap());
         Map byName = (Map) builder.d.computeIfAbsent(baseClass, key -> new HashMap());
-        for (Map.Entry<y3.d_2, S3.a_2> entry : subclasses.entrySet()) {
-            byClass.put(Reflection.getOrCreateKotlinClass(entry.getKey().a), entry.getValue());
+        for (Map.Entry<KClass, S3.a_2> entry : subclasses.entrySet()) {
+            byClass.put(entry.getKey(), entry.getValue());
             byName.put(entry.getValue().e().b(), entry.getValue());
         }
     }

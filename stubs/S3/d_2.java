@@ -4,19 +4,19 @@ package S3;
 
 import java.util.HashMap;
 import java.util.Map;
-import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public class d_2 implements a_2 {
     private final String serialName;
-    public final y3.d_2 a;
+    public final KClass a;
     public final Map d = new HashMap();
     public final Map e = new HashMap();
 
-    public d_2(String serialName, y3.d_2 baseClass, y3.d_2[] subclasses, a_2[] subclassSerializers) {
+    public d_2(String serialName, KClass baseClass, KClass[] subclasses, a_2[] subclassSerializers) {
         this.serialName = serialName;
         this.a = baseClass;
         for (int i = 0; i < subclasses.length; i++) {
-            d.put(Reflection.getOrCreateKotlinClass(subclasses[i].a), subclassSerializers[i]);
+            d.put(subclasses[i], subclassSerializers[i]);
             e.put(subclassSerializers[i].e().b(), subclassSerializers[i]);
         }
     }

@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.serialization's internal enum-serializer factory and its error for an unregistered subclass.
 package W3
 
+import kotlin.reflect.KClass
+
 object O_2 {
     @JvmStatic
     fun d(serialName: String, values: Array<out Enum<*>>, names: Array<String?>, entryAnnotations: Array<Array<Annotation>?>): S3.a_2 {
@@ -14,8 +16,8 @@ object O_2 {
     }
 
     @JvmStatic
-    fun h(subClassName: String?, baseClass: y3.d_2): Nothing {
-        val scope = "in the polymorphic scope of '" + baseClass.a.simpleName + "'"
+    fun h(subClassName: String?, baseClass: KClass<*>): Nothing {
+        val scope = "in the polymorphic scope of '" + baseClass.simpleName + "'"
         throw IllegalArgumentException(
             if (subClassName == null) "Class discriminator was missing and no default serializers were registered $scope."
             else "Serializer for subclass '$subClassName' is not found $scope."

@@ -3,12 +3,13 @@ package X3;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public class o_2 implements U3.e {
     private final Lazy original;
 
-    public o_2(x3.a_2 deferred) {
-        this.original = LazyKt.lazy(deferred::b);
+    public o_2(Function0<Object> deferred) {
+        this.original = LazyKt.lazy(deferred);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class O0_2 {
 
     static {
         U3.a_2 builder = new U3.a_2("PresentedOfferingContext");
-        new ValueMapper(10).g(builder);
+        new ValueMapper(10).invoke(builder);
         d = new U3.f_2(builder.serialName, U3.j_2.d, builder.c.size(), Collections.emptyList(), builder);
     }
 }

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 import store.StoreClient;
 import store.StoreResult;
@@ -86,8 +87,8 @@ public class PurchasesOrchestrator {
         });
     }
 
-    public void e(x3.a_2 action) {
-        handler.post(action::b);
+    public void e(Function0<Object> action) {
+        handler.post(action::invoke);
     }
 
     // notes in the diagnostics that a purchase of productId starts

@@ -1,9 +1,11 @@
 package E1;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A warning line; kind 25 says that the app, not the SDK, finishes purchases.
  */
-public class c2_2 implements x3.a_2 {
+public class c2_2 implements Function0<Object> {
     private final Q1.G_2 intent;
     private final int kind;
 
@@ -13,7 +15,7 @@ public class c2_2 implements x3.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return "The SDK does not finish purchases in this configuration: the app has to finish each purchase itself.";
     }
 }

@@ -1,9 +1,11 @@
 package E1;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The log line of a purchase that starts.
  */
-public class d2_2 implements x3.a_2 {
+public class d2_2 implements Function0<Object> {
     private final Q1.G_2 intent;
     private final StoreProduct product;
     private final N0_2 presentedOfferingContext;
@@ -20,7 +22,7 @@ public class d2_2 implements x3.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return "Purchase started - product: " + product.a()
                 + (presentedOfferingContext != null ? ", offering: " + presentedOfferingContext.offeringIdentifier : "")
                 + ", replacing: " + oldProductId

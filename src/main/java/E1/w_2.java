@@ -2,11 +2,12 @@ package E1;
 
 import app.error.ErrorResult;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 5 hands a failed result's error to a purchase callback.
  */
-public class w_2 implements x3.a_2 {
+public class w_2 implements Function0<Object> {
     private final Object callback;
     private final int kind;
     private final Object result;
@@ -18,7 +19,7 @@ public class w_2 implements x3.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         ((v2.a_2) callback).b(((ErrorResult) result).error);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,14 @@
 package E1;
 
 import android.app.Activity;
-import functions.Transform;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Once the purchase to replace is found, starts the purchase that replaces it.
  */
-public class z1_2 implements Transform {
+public class z1_2 implements Function1<Object, Object> {
     private final PurchasesOrchestrator orchestrator;
     private final Activity activity;
     private final StoreProduct product;
@@ -16,7 +17,7 @@ public class z1_2 implements Transform {
     private final Boolean isPersonalizedPrice;
 
     public z1_2(PurchasesOrchestrator orchestrator, Activity activity, String appUserID, StoreProduct product,
-            w2.G_2 replacementMode, N0_2 presentedOfferingContext, Boolean isPersonalizedPrice, y3.o_2 oldProductId) {
+            w2.G_2 replacementMode, N0_2 presentedOfferingContext, Boolean isPersonalizedPrice, Ref.ObjectRef oldProductId) {
         this.orchestrator = orchestrator;
         this.activity = activity;
         this.product = product;

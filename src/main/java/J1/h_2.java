@@ -1,9 +1,11 @@
 package J1;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A debug line; kind 3 says that a purchase has no add-ons.
  */
-public class h_2 implements x3.a_2 {
+public class h_2 implements Function0<Object> {
     private final Q1.G_2 intent;
     private final int kind;
 
@@ -13,7 +15,7 @@ public class h_2 implements x3.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return "The purchase has no add-ons; only the base product is bought.";
     }
 }

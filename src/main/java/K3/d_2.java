@@ -2,14 +2,14 @@ package K3;
 
 import E1.PurchasesOrchestrator;
 import app.error.PurchasesError;
-import functions.Transform;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 4 hands an error to a purchase callback through the orchestrator; kind 6 keeps the
  * storefront in the orchestrator and passes it to the caller.
  */
-public class d_2 implements Transform {
+public class d_2 implements Function1<Object, Object> {
     private final PurchasesOrchestrator orchestrator;
     private final int kind;
     private final Object payload;

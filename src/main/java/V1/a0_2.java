@@ -5,7 +5,7 @@ package V1;
  * codec's module, where ValueMapper kind 19 registers them.
  */
 public abstract class a0_2 {
-    static final S3.d_2 SERIALIZER = new S3.d_2("V1.a0_2", y3.p_2.a(a0_2.class), new y3.d_2[0], new S3.a_2[0]);
+    static final S3.d_2 SERIALIZER = new S3.d_2("V1.a0_2", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(a0_2.class), new kotlin.reflect.KClass[0], new S3.a_2[0]);
 
     public String id;
     public long timestamp;

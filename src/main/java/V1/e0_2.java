@@ -10,7 +10,7 @@ public final class e0_2 {
 
     static {
         X3.h_2 builder = new X3.h_2();
-        new ValueMapper(19).g(builder);
+        new ValueMapper(19).invoke(builder);
         l = new EventJson(builder);
     }
 }

@@ -1,6 +1,6 @@
 package bridge;
 
-import functions.Transform;
+import kotlin.jvm.functions.Function1;
 
-public interface ErrorHandler extends Transform {
+public interface ErrorHandler extends Function1<Object, Object> {
 }

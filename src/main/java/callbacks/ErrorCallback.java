@@ -1,6 +1,6 @@
 package callbacks;
 
-import functions.Transform;
+import kotlin.jvm.functions.Function1;
 
-public interface ErrorCallback extends Transform {
+public interface ErrorCallback extends Function1<Object, Object> {
 }

@@ -1,6 +1,6 @@
 package common;
 
-import functions.Transform;
+import kotlin.jvm.functions.Function1;
 
-public interface SequenceHandler extends Transform {
+public interface SequenceHandler extends Function1<Object, Object> {
 }

@@ -11,7 +11,7 @@ public enum d_2 {
     SHA512,
     MD5;
 
-    private static final k3.e serializer = J2.a_2.S(k3.f_2.PUBLICATION, new SerializerFactory(2));
+    private static final kotlin.Lazy serializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(2));
 
     public static final class Companion {
         public static S3.a_2 serializer() {

@@ -8,17 +8,17 @@ import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import x3.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps events in a JSON Lines file: one encoded event per line.
  */
 public class z_2 {
     public final File file;
-    private final l_2 encoder;
-    private final l_2<? super String, ?> decoder;
+    private final Function1 encoder;
+    private final Function1<? super String, ?> decoder;
 
-    public z_2(M0.b_2 files, String relativePath, l_2 encoder, l_2<? super String, ?> decoder) {
+    public z_2(M0.b_2 files, String relativePath, Function1 encoder, Function1<? super String, ?> decoder) {
         this.file = new File(files.a, relativePath);
         this.encoder = encoder;
         this.decoder = decoder;
@@ -26,7 +26,7 @@ public class z_2 {
 
     public synchronized void append(Object event) throws IOException {
         file.getParentFile().mkdirs();
-        Files.write(file.toPath(), Collections.singletonList((String) encoder.g(event)), StandardCharsets.UTF_8,
+        Files.write(file.toPath(), Collections.singletonList((String) encoder.invoke(event)), StandardCharsets.UTF_8,
                 StandardOpenOption.CREATE, StandardOpenOption.APPEND);
     }
 
@@ -34,7 +34,7 @@ public class z_2 {
         List<Object> events = new ArrayList<>();
         if (file.exists()) {
             for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
-                events.add(decoder.g(line));
+                events.add(decoder.invoke(line));
             }
         }
         return events;

@@ -10,7 +10,7 @@ public enum m0_2 {
     HOURS,
     MINUTES;
 
-    private static final k3.e serializer = J2.a_2.S(k3.f_2.PUBLICATION, new SerializerFactory(27));
+    private static final kotlin.Lazy serializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(27));
 
     public static final class Companion {
         public static S3.a_2 serializer() {

@@ -1,6 +1,6 @@
 package app.error;
 
-import functions.Transform;
+import kotlin.jvm.functions.Function1;
 
-public interface DeviceIdentifiersCallback extends Transform {
+public interface DeviceIdentifiersCallback extends Function1<Object, Object> {
 }

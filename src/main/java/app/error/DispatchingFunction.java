@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -24,12 +25,10 @@ import bridge.RewardRequest;
 import cache.DeviceCache;
 import callbacks.ErrorCallback;
 import channels.ResultSink;
-import collections.BaseCollection;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.EmptyMap;
-import collections.Iterables;
-import collections.Lists;
-import collections.Maps;
+import kotlin.collections.MapsKt;
 import common.ListenerProvider;
 import common.LogConfig;
 import common.LogIntent;
@@ -43,12 +42,11 @@ import descriptors.ClassDescriptor;
 import descriptors.DescriptorBuilder;
 import elements.TreeNode;
 import encoding.TreeEncoder;
-import errors.UnmatchedBranchException;
 import flows.ResultReporter;
-import functions.Action;
-import functions.Transform;
 import history.HistoryListener;
 import holders.Holder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import keyvalue.MutableEntries;
 import app.paywall.serializers.ValueMapper;
@@ -64,8 +62,8 @@ import rewards.Reward;
 import rewards.RewardOutcome;
 import rewards.RewardResult;
 import rewards.RewardWon;
-import sequences.ItemSequence;
-import sequences.Sequences;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import serializers.GeneratedDescriptor;
 import serializers.ObjectSerializer;
 import store.CallbackHolder;
@@ -76,10 +74,10 @@ import tasks.ClientCall;
 import types.ProductTypes;
 
 /**
- * A single Transform whose behaviour is chosen by kind. payload must have the type that kind
+ * A single Function1 whose behaviour is chosen by kind. payload must have the type that kind
  * expects, and input the type that kind casts it to.
  */
-public final class DispatchingFunction implements Transform {
+public final class DispatchingFunction implements Function1<Object, Object> {
     public final Object payload;
     public final int kind;
 
@@ -96,7 +94,7 @@ public final class DispatchingFunction implements Transform {
     public final Object invoke(Object input) {
         switch (kind) {
             case 0: {
-                Action processor = (Action) payload;
+                Function0 processor = (Function0) payload;
                 // The error is checked for null but otherwise ignored, and the action runs with no
                 // argument.
                 Intrinsics.checkNotNullParameter((PurchasesError) input, "it");
@@ -128,7 +126,7 @@ public final class DispatchingFunction implements Transform {
                 if (wonReward == null) {
                     // An outcome that is not RewardWon, or a RewardWon with a null reward, is
                     // reported as failed=true with moreRewards=[].
-                    map = Maps.mapOf(new Pair("failed", true), new Pair("moreRewards", moreRewards));
+                    map = MapsKt.mapOf(new Pair("failed", true), new Pair("moreRewards", moreRewards));
                 } else {
                     Pair failed = new Pair("failed", false);
                     Pair reward = new Pair("reward", Rewards.toMap(wonReward));
@@ -140,11 +138,11 @@ public final class DispatchingFunction implements Transform {
                     }
                     // The initial capacity is the size of moreRewards when it is a collection,
                     // otherwise 10.
-                    ArrayList list = new ArrayList<>(Iterables.collectionSizeOrDefault(moreRewards, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(moreRewards, 10));
                     for (Reward item : (Iterable<Reward>) moreRewards) {
                         list.add(Rewards.toMap(item));
                     }
-                    map = Maps.mapOf(failed, reward, new Pair("moreRewards", list));
+                    map = MapsKt.mapOf(failed, reward, new Pair("moreRewards", list));
                 }
                 // The sink receives exactly one map per invocation on both paths.
                 deferred.deliver(map);
@@ -295,7 +293,7 @@ public final class DispatchingFunction implements Transform {
                         break;
                     }
                     default:
-                        throw new UnmatchedBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 // This runs after every matched branch, whether or not anything was printed.
                 continuation.invoke(error);
@@ -338,9 +336,9 @@ public final class DispatchingFunction implements Transform {
             }
             case 10: {
                 SequenceHandler continuation = (SequenceHandler) payload;
-                ItemSequence it = (ItemSequence) input;
+                Sequence it = (Sequence) input;
                 Intrinsics.checkNotNullParameter(it, "sequence");
-                var result = Sequences.transform(it, new ValueMapper(15));
+                var result = SequencesKt.map(it, new ValueMapper(15));
                 continuation.invoke(result);
                 return Unit.INSTANCE;
             }
@@ -403,7 +401,7 @@ public final class DispatchingFunction implements Transform {
                 Intrinsics.checkNotNullParameter(node, "node");
                 // The node is stored under the last tag in ast.tags, so a tag must already be
                 // present when a node is encoded.
-                ast.putElement(node, (String) Lists.last(ast.tags));
+                ast.putElement(node, (String) CollectionsKt.last(ast.tags));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -451,7 +449,7 @@ public final class DispatchingFunction implements Transform {
             case 20:
                 // Putting a marker in place of the collection itself stops toString of a
                 // collection that contains itself from recursing without end.
-                return input == (BaseCollection) payload ? "(this Collection)" : String.valueOf(input);
+                return input == (AbstractCollection) payload ? "(this Collection)" : String.valueOf(input);
             case 21: {
                 String value = (String) payload;
                 MutableEntries entries = (MutableEntries) input;
@@ -543,7 +541,7 @@ public final class DispatchingFunction implements Transform {
                     log.error(errorMessage, null);
                     ResultBuilder builder = StoreResult.newBuilder();
                     builder.responseCode = 5;
-                    BillingRequest.complete(purchaseCallback, builder.build(), EmptyMap.INSTANCE, null, 12);
+                    BillingRequest.complete(purchaseCallback, builder.build(), MapsKt.emptyMap(), null, 12);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.error;
 
-import functions.Transform;
+import kotlin.jvm.functions.Function1;
 
-public interface FailureCallback extends Transform {
+public interface FailureCallback extends Function1<Object, Object> {
 }

@@ -1,20 +1,24 @@
 package app.serialization;
 
-import k3.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CustomerCenterEventType {
   IMPRESSION,
   SURVEY_OPTION_CHOSEN;
 
-  private static final r3.a_2 entries = n2.d_2.g(values());
+  private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
   public static final CustomerCenterEventTypeCompanion Companion = new CustomerCenterEventTypeCompanion();
   /**
    * Uses SerializerFactory kind 0, whose name list must stay in this enum's constant order.
    */
-  private static final k3.e cachedSerializerDelegate = J2.a_2.S(f_2.PUBLICATION, new SerializerFactory(0));
+  private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(0));
 
-  public static k3.e getCachedSerializer() {
+  public static Lazy getCachedSerializer() {
     return cachedSerializerDelegate;
   }
 }

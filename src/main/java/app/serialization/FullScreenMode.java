@@ -2,25 +2,29 @@ package app.serialization;
 
 import a2.i_2;
 
-import k3.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FullScreenMode {
   FULL_SCREEN;
 
-  private static final r3.a_2 entries = n2.d_2.g(values());
+  private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
   public static final FullScreenModeCompanion Companion;
-  private static final k3.e cachedSerializerDelegate;
+  private static final Lazy cachedSerializerDelegate;
 
   static {
     FullScreenModeCompanion fullScreenModeCompanion = new FullScreenModeCompanion();
     Companion = fullScreenModeCompanion;
     // Created once during class initialization, so every caller of getCachedSerializer shares the
     // same delegate.
-    cachedSerializerDelegate = J2.a_2.S(f_2.PUBLICATION, new i_2(29));
+    cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new i_2(29));
   }
 
-  public static k3.e getCachedSerializer() {
+  public static Lazy getCachedSerializer() {
     return cachedSerializerDelegate;
   }
 }

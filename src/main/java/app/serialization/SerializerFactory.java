@@ -11,6 +11,8 @@ import android.os.Looper;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.jvm.functions.Function0;
+
 import x2.C_2;
 import x2.E_2;
 import x2.H_2;
@@ -38,7 +40,7 @@ import z2.f0_2;
  * Produces one object chosen by kind. Kinds 0 to 28 have their own branch, and every other value,
  * including negatives, takes the default branch.
  */
-public final class SerializerFactory implements x3.a_2 {
+public final class SerializerFactory implements Function0<Object> {
     public final int kind;
 
     public SerializerFactory(int kind) {
@@ -46,7 +48,7 @@ public final class SerializerFactory implements x3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Every call builds a new object, so callers that need a single shared instance must cache
         // the result themselves.
         switch (this.kind) {

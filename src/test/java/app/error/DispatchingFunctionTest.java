@@ -85,7 +85,7 @@ public class DispatchingFunctionTest {
 
     @Test
     public void callbackKindsHandOnTheError() {
-        invoke(0, (functions.Action) () -> got.add("action"), error);
+        invoke(0, (kotlin.jvm.functions.Function0<Object>) () -> got.add("action"), error);
         invoke(1, new DispatchingFunction(16, (callbacks.ErrorCallback) got::add), error);
         invoke(3, new CallbackHolder((bridge.ErrorHandler) got::add), error);
         invoke(6, (DeviceIdentifiersCallback) got::add, Collections.singletonMap("id", "1"));
@@ -160,8 +160,8 @@ public class DispatchingFunctionTest {
 
     @Test
     public void valueKinds() throws Exception {
-        invoke(10, (common.SequenceHandler) got::add, (sequences.ItemSequence) Arrays.asList("{\"a\":1}")::iterator);
-        assertEquals(1, ((JSONObject) ((sequences.ItemSequence) got.get(0)).iterator().next()).getInt("a"));
+        invoke(10, (common.SequenceHandler) got::add, (kotlin.sequences.Sequence<String>) Arrays.asList("{\"a\":1}")::iterator);
+        assertEquals(1, ((JSONObject) ((kotlin.sequences.Sequence<?>) got.get(0)).iterator().next()).getInt("a"));
         Completable completable = new Completable();
         invoke(12, completable, null);
         assertTrue(completable.completed);
@@ -177,9 +177,9 @@ public class DispatchingFunctionTest {
         TreeNode node = new TreeNode() { };
         invoke(17, encoder, node);
         assertSame(node, encoder.content.get("inner"));
-        collections.BaseCollection<Object> self = new collections.BaseCollection<Object>() {
+        kotlin.collections.AbstractCollection<Object> self = new kotlin.collections.AbstractCollection<Object>() {
             public java.util.Iterator<Object> iterator() { return Collections.emptyIterator(); }
-            public int size() { return 0; }
+            public int getSize() { return 0; }
         };
         assertEquals("(this Collection)", invoke(20, self, self));
         assertEquals("7", invoke(20, self, 7));

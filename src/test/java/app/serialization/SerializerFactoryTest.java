@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SerializerFactoryTest {
     private static Object make(int kind) {
-        return new SerializerFactory(kind).b();
+        return new SerializerFactory(kind).invoke();
     }
 
     @Test

@@ -2,7 +2,7 @@ package app.paywall.serializers;
 
 import w2.G_2;
 
-import x3.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class LowercaseValueMapper extends ValueMapping {
     /**
@@ -10,7 +10,7 @@ public final class LowercaseValueMapper extends ValueMapping {
      */
     public static final LowercaseValueMapper INSTANCE = new LowercaseValueMapper(G_2.f, new ValueMapper(0));
 
-    public LowercaseValueMapper(G_2 value, l_2 mapper) {
+    public LowercaseValueMapper(G_2 value, Function1 mapper) {
         super(value, mapper);
     }
 }

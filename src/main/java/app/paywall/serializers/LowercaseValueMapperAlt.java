@@ -2,7 +2,7 @@ package app.paywall.serializers;
 
 import w2.G_2;
 
-import x3.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class LowercaseValueMapperAlt extends ValueMapping {
     /**
@@ -10,7 +10,7 @@ public final class LowercaseValueMapperAlt extends ValueMapping {
      */
     public static final LowercaseValueMapperAlt INSTANCE = new LowercaseValueMapperAlt(G_2.e, new ValueMapper(1));
 
-    public LowercaseValueMapperAlt(G_2 value, l_2 mapper) {
+    public LowercaseValueMapperAlt(G_2 value, Function1 mapper) {
         super(value, mapper);
     }
 }

@@ -6,16 +6,12 @@ import B2.e0_2;
 import B2.i0_2;
 import B2.x0_2;
 
-import B3.e;
-
 import C2.t_2;
 
 import E1.H2_2;
 import E1.O0_2;
 import E1.U1_2;
 import E1.t2_2;
-
-import G3.i_2;
 
 import J3.v_2;
 
@@ -55,23 +51,26 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.random.Random;
+import kotlin.reflect.KClass;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import w2.G_2;
 
-import x3.l_2;
 
-import y3.p_2;
 
 /**
  * One function object whose behaviour is picked by kind. Each case casts obj to its own expected
  * type, so passing the wrong type throws ClassCastException.
  */
-public final class ValueMapper implements l_2 {
-    // selects which mapping g applies
+public final class ValueMapper implements Function1<Object, Object> {
+    // selects which mapping invoke applies
     public final int kind;
 
     /**
@@ -83,7 +82,7 @@ public final class ValueMapper implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         String lowerCase;
         String lowerCase2;
         String styleName;
@@ -118,8 +117,8 @@ public final class ValueMapper implements l_2 {
                         break;
                     default:
                         // Only a constant missing from this switch reaches here. Adding a constant
-                        // without a string makes g throw instead of returning a value.
-                        throw new H0.b_2(0);
+                        // without a string makes invoke throw instead of returning a value.
+                        throw new NoWhenBranchMatchedException();
                 }
                 return styleName;
             case 3:
@@ -132,7 +131,7 @@ public final class ValueMapper implements l_2 {
                         fontStyleName = "italic";
                         break;
                     default:
-                        throw new H0.b_2(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 return fontStyleName;
             case 4:
@@ -159,7 +158,7 @@ public final class ValueMapper implements l_2 {
                     case BLACK:
                         return "black";
                     default:
-                        throw new H0.b_2(0);
+                        throw new NoWhenBranchMatchedException();
                 }
             case 5:
                 return new x0_2();
@@ -239,11 +238,11 @@ public final class ValueMapper implements l_2 {
                     case GALAXY:
                         return "galaxy";
                     default:
-                        throw new H0.b_2(0);
+                        throw new NoWhenBranchMatchedException();
                 }
             case 13:
                 // random value from 65536 up to Integer.MAX_VALUE
-                return Integer.valueOf(e.b.c(2147418112) + 65536);
+                return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
             case 14:
                 o3.f_2 element = (o3.f_2) obj;
                 // Any element that is not a v_2 yields null, so callers must handle null.
@@ -252,7 +251,7 @@ public final class ValueMapper implements l_2 {
                 try {
                     return new JSONObject((String) obj);
                 } catch (JSONException exception) {
-                    // JSONException is checked and g cannot declare it. It is rethrown as-is, not
+                    // JSONException is checked and invoke cannot declare it. It is rethrown as-is, not
                     // wrapped, so callers still see the original JSONException.
                     throw sneakyThrow(exception);
                 }
@@ -270,12 +269,12 @@ public final class ValueMapper implements l_2 {
             case 18:
                 h_2 jsonBuilder3 = (h_2) obj;
                 U1_2 module = new U1_2();
-                y3.d_2 baseClass = p_2.a(F_2.class);
+                KClass baseClass = Reflection.getOrCreateKotlinClass(F_2.class);
                 Q2.F_2 polymorphic = new Q2.F_2(baseClass);
-                polymorphic.F(p_2.a(V1.p_2.class), V1.p_2.Companion.serializer());
-                polymorphic.F(p_2.a(V1.f_2.class), V1.f_2.Companion.serializer());
-                polymorphic.F(p_2.a(s_2.class), s_2.Companion.serializer());
-                polymorphic.F(p_2.a(V1.E_2.class), V1.E_2.Companion.serializer());
+                polymorphic.F(Reflection.getOrCreateKotlinClass(V1.p_2.class), V1.p_2.Companion.serializer());
+                polymorphic.F(Reflection.getOrCreateKotlinClass(V1.f_2.class), V1.f_2.Companion.serializer());
+                polymorphic.F(Reflection.getOrCreateKotlinClass(s_2.class), s_2.Companion.serializer());
+                polymorphic.F(Reflection.getOrCreateKotlinClass(V1.E_2.class), V1.E_2.Companion.serializer());
                 // module.a through module.e are read only after t(module) runs. Moving the copy
                 // above it would miss whatever t writes into the module.
                 polymorphic.t(module);
@@ -287,14 +286,14 @@ public final class ValueMapper implements l_2 {
             case 19:
                 h_2 jsonBuilder4 = (h_2) obj;
                 U1_2 module2 = new U1_2();
-                y3.d_2 baseClass2 = p_2.a(a0_2.class);
+                KClass baseClass2 = Reflection.getOrCreateKotlinClass(a0_2.class);
                 Q2.F_2 polymorphic2 = new Q2.F_2(baseClass2);
-                polymorphic2.F(p_2.a(T_2.class), T_2.Companion.serializer());
-                polymorphic2.F(p_2.a(W_2.class), W_2.Companion.serializer());
-                polymorphic2.F(p_2.a(I_2.class), I_2.Companion.serializer());
-                polymorphic2.F(p_2.a(P_2.class), P_2.Companion.serializer());
-                polymorphic2.F(p_2.a(L_2.class), L_2.Companion.serializer());
-                polymorphic2.F(p_2.a(Z_2.class), Z_2.Companion.serializer());
+                polymorphic2.F(Reflection.getOrCreateKotlinClass(T_2.class), T_2.Companion.serializer());
+                polymorphic2.F(Reflection.getOrCreateKotlinClass(W_2.class), W_2.Companion.serializer());
+                polymorphic2.F(Reflection.getOrCreateKotlinClass(I_2.class), I_2.Companion.serializer());
+                polymorphic2.F(Reflection.getOrCreateKotlinClass(P_2.class), P_2.Companion.serializer());
+                polymorphic2.F(Reflection.getOrCreateKotlinClass(L_2.class), L_2.Companion.serializer());
+                polymorphic2.F(Reflection.getOrCreateKotlinClass(Z_2.class), Z_2.Companion.serializer());
                 polymorphic2.t(module2);
                 jsonBuilder4.g = new U1_2((HashMap) module2.a, (HashMap) module2.b, (HashMap) module2.c,
                         (HashMap) module2.d, (HashMap) module2.e);
@@ -350,13 +349,11 @@ public final class ValueMapper implements l_2 {
                 boolean isMatch = false;
                 File file = (File) obj;
                 if (file.isFile()) {
-                    i_2 namePattern = d0_2.a;
                     String fileName = file.getName();
-                    i_2 namePattern2 = d0_2.a;
                     // matches() needs the whole file name to fit the pattern, not just a part of
                     // it. Directories and missing paths are false, since isFile() is checked
                     // first.
-                    if (namePattern2.a.matcher(fileName).matches()) {
+                    if (d0_2.a.matches(fileName)) {
                         isMatch = true;
                     }
                 }

@@ -61,6 +61,7 @@ import java.util.Arrays
 import java.util.Currency
 import java.util.Date
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
 import org.json.JSONObject
 import w2.K_2
@@ -634,16 +635,16 @@ abstract class PurchasesHelpers {
                             when (Q1.I_2.`$SwitchMap$Q1$G_2`[G_2.DEBUG.ordinal]) {
                                 1, 5, 8, 9 -> {
                                     val level = E1.e0_2.DEBUG
-                                    if (Q1.m_2.a <= level) J.a_5.i("[Purchases] - " + level.name, logMessage.b() as String)
+                                    if (Q1.m_2.a <= level) J.a_5.i("[Purchases] - " + level.name, logMessage.invoke() as String)
                                 }
-                                2, 6, 12, 14 -> J.a_5.d(logMessage.b() as String, null)
+                                2, 6, 12, 14 -> J.a_5.d(logMessage.invoke() as String, null)
                                 3, 10, 11, 13 -> {
                                     val level = E1.e0_2.WARN
-                                    if (Q1.m_2.a <= level) J.a_5.c("[Purchases] - " + level.name, logMessage.b() as String)
+                                    if (Q1.m_2.a <= level) J.a_5.c("[Purchases] - " + level.name, logMessage.invoke() as String)
                                 }
                                 4, 7 -> {
                                     val level = E1.e0_2.INFO
-                                    if (Q1.m_2.a <= level) J.a_5.f("[Purchases] - " + level.name, logMessage.b() as String)
+                                    if (Q1.m_2.a <= level) J.a_5.f("[Purchases] - " + level.name, logMessage.invoke() as String)
                                 }
                                 else -> throw NoWhenBranchMatchedException()
                             }
@@ -746,16 +747,16 @@ abstract class PurchasesHelpers {
                 when (Q1.I_2.`$SwitchMap$Q1$G_2`[G_2.PURCHASE.ordinal]) {
                     1, 5, 8, 9 -> {
                         val level = E1.e0_2.DEBUG
-                        if (Q1.m_2.a <= level) J.a_5.i("[Purchases] - " + level.name, purchaseMessage.b() as String)
+                        if (Q1.m_2.a <= level) J.a_5.i("[Purchases] - " + level.name, purchaseMessage.invoke() as String)
                     }
-                    2, 6, 12, 14 -> J.a_5.d(purchaseMessage.b() as String, null)
+                    2, 6, 12, 14 -> J.a_5.d(purchaseMessage.invoke() as String, null)
                     3, 10, 11, 13 -> {
                         val level = E1.e0_2.WARN
-                        if (Q1.m_2.a <= level) J.a_5.c("[Purchases] - " + level.name, purchaseMessage.b() as String)
+                        if (Q1.m_2.a <= level) J.a_5.c("[Purchases] - " + level.name, purchaseMessage.invoke() as String)
                     }
                     4, 7 -> {
                         val level = E1.e0_2.INFO
-                        if (Q1.m_2.a <= level) J.a_5.f("[Purchases] - " + level.name, purchaseMessage.b() as String)
+                        if (Q1.m_2.a <= level) J.a_5.f("[Purchases] - " + level.name, purchaseMessage.invoke() as String)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -767,16 +768,16 @@ abstract class PurchasesHelpers {
                         when (Q1.I_2.`$SwitchMap$Q1$G_2`[G_2.WARNING.ordinal]) {
                             1, 5, 8, 9 -> {
                                 val level = E1.e0_2.DEBUG
-                                if (Q1.m_2.a <= level) J.a_5.i("[Purchases] - " + level.name, warningMessage.b() as String)
+                                if (Q1.m_2.a <= level) J.a_5.i("[Purchases] - " + level.name, warningMessage.invoke() as String)
                             }
-                            2, 6, 12, 14 -> J.a_5.d(warningMessage.b() as String, null)
+                            2, 6, 12, 14 -> J.a_5.d(warningMessage.invoke() as String, null)
                             3, 10, 11, 13 -> {
                                 val level = E1.e0_2.WARN
-                                if (Q1.m_2.a <= level) J.a_5.c("[Purchases] - " + level.name, warningMessage.b() as String)
+                                if (Q1.m_2.a <= level) J.a_5.c("[Purchases] - " + level.name, warningMessage.invoke() as String)
                             }
                             4, 7 -> {
                                 val level = E1.e0_2.INFO
-                                if (Q1.m_2.a <= level) J.a_5.f("[Purchases] - " + level.name, warningMessage.b() as String)
+                                if (Q1.m_2.a <= level) J.a_5.f("[Purchases] - " + level.name, warningMessage.invoke() as String)
                             }
                             else -> throw NoWhenBranchMatchedException()
                         }
@@ -832,24 +833,24 @@ abstract class PurchasesHelpers {
                     } else {
                         // The old product id sent to the store never carries a base plan. Example:
                         // "sub:monthly" becomes "sub", with a warning.
-                        val oldProductIdRef = y3.o_2()
-                        oldProductIdRef.a = oldProductId
+                        val oldProductIdRef = Ref.ObjectRef<String>()
+                        oldProductIdRef.element = oldProductId
                         if (oldProductId.contains(":")) {
-                            oldProductIdRef.a = oldProductId.substringBefore(":")
+                            oldProductIdRef.element = oldProductId.substringBefore(":")
                             val level = E1.e0_2.WARN
                             if (Q1.m_2.a <= level) {
                                 J.a_5.c(
                                     "[Purchases] - " + level.name,
                                     "Using incorrect oldProductId: " + oldProductId +
                                         ". The productId should not contain the basePlanId. Using productId: " +
-                                        (oldProductIdRef.a as String) + "."
+                                        oldProductIdRef.element + "."
                                 )
                             }
                         }
                         orchestrator.c_3.i(
                             appUserID,
                             P0_2.SUBS,
-                            oldProductIdRef.a as String,
+                            oldProductIdRef.element,
                             E1.z1_2(orchestrator, activity, appUserID, product, replacementMode, presentedOfferingContext, isPersonalizedPrice, oldProductIdRef),
                             K3.d_2(orchestrator, 4, purchaseCallback)
                         )
@@ -1439,7 +1440,7 @@ abstract class PurchasesHelpers {
             } else {
                 val module = moduleSerializersModule.d()
                 // The module is consulted only when aClass.c accepts the value.
-                if (aClass.c(value)) {
+                if (aClass.isInstance(value)) {
                     val registered = ((module.b as Map<*, *>)[aClass] as Map<*, *>?)?.get(value::class) as? S3.a_2
                     registered
                         ?: ((module.c as Map<*, *>)[aClass] as? (Any) -> Any?)?.invoke(value) as S3.a_2?

@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Reflection;
 import org.json.JSONException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,14 +26,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ValueMapperTest {
     private static Object map(int kind, Object value) {
-        return new ValueMapper(kind).g(value);
+        return new ValueMapper(kind).invoke(value);
     }
 
     @Test
     public void valuesMapToTheirWireStrings() {
         assertEquals("deferred", map(0, w2.G_2.DEFERRED));
-        assertEquals("without_proration", LowercaseValueMapperAlt.INSTANCE.mapper.g(LowercaseValueMapperAlt.INSTANCE.defaultValue));
-        assertEquals("deferred", LowercaseValueMapper.INSTANCE.mapper.g(LowercaseValueMapper.INSTANCE.defaultValue));
+        assertEquals("without_proration", LowercaseValueMapperAlt.INSTANCE.mapper.invoke(LowercaseValueMapperAlt.INSTANCE.defaultValue));
+        assertEquals("deferred", LowercaseValueMapper.INSTANCE.mapper.invoke(LowercaseValueMapper.INSTANCE.defaultValue));
         assertEquals("edge_to_edge", map(2, B2.d_2.EdgeToEdge));
         assertEquals("italic", map(3, B2.e0_2.ITALIC));
         assertEquals("semibold", map(4, B2.i0_2.SEMI_BOLD));
@@ -118,11 +119,11 @@ public class ValueMapperTest {
         X3.h_2 tagged = new X3.h_2();
         map(18, tagged);
         assertEquals("discriminator", tagged.d);
-        Map byName = (Map) tagged.g.d.get(y3.p_2.a(V1.F_2.class));
+        Map byName = (Map) tagged.g.d.get(Reflection.getOrCreateKotlinClass(V1.F_2.class));
         assertSame(V1.s_2.Companion.serializer(), byName.get("V1.s_2"));
         X3.h_2 events = new X3.h_2();
         map(19, events);
-        assertEquals(6, ((Map) events.g.b.get(y3.p_2.a(V1.a0_2.class))).size());
+        assertEquals(6, ((Map) events.g.b.get(Reflection.getOrCreateKotlinClass(V1.a0_2.class))).size());
     }
 
     @Test

@@ -212,9 +212,9 @@ public class PurchasesHelpersTest {
         assertTrue(assertThrows(IllegalArgumentException.class, () -> PurchasesHelpers.registerSerializer("kotlin.Long", U3.d_2.LONG))
                 .getMessage().contains("there already exists PrimitiveSerializer."));
         X3.h_2 json = new X3.h_2();
-        new app.paywall.serializers.ValueMapper(19).g(json);
-        y3.d_2 base = y3.p_2.a(V1.a0_2.class);
-        S3.d_2 sealed = new S3.d_2("Event", base, new y3.d_2[]{y3.p_2.a(V1.T_2.class)}, new S3.a_2[]{V1.T_2.Companion.serializer()});
+        new app.paywall.serializers.ValueMapper(19).invoke(json);
+        kotlin.reflect.KClass base = Reflection.getOrCreateKotlinClass(V1.a0_2.class);
+        S3.d_2 sealed = new S3.d_2("Event", base, new kotlin.reflect.KClass[]{Reflection.getOrCreateKotlinClass(V1.T_2.class)}, new S3.a_2[]{V1.T_2.Companion.serializer()});
         assertSame(V1.T_2.Companion.serializer(), PurchasesHelpers.getSerializerByName(sealed, () -> json.g, "V1.T_2"));
         assertSame(V1.W_2.Companion.serializer(), PurchasesHelpers.getSerializerByName(sealed, () -> json.g, "V1.W_2"));
         assertSame(V1.I_2.Companion.serializer(), PurchasesHelpers.getSerializerForValue(sealed, () -> json.g, new V1.I_2()));
@@ -292,7 +292,7 @@ public class PurchasesHelpersTest {
     public void pricesAndBillingLogs() {
         assertEquals("$1.99", PurchasesHelpers.formatPrice(1_999_999, "USD", Locale.US).formatted);
         assertEquals("¥150", PurchasesHelpers.formatPrice(150_500_000, "JPY", Locale.US).formatted);
-        Q2.F_2 logger = new Q2.F_2(y3.p_2.a(Object.class));
+        Q2.F_2 logger = new Q2.F_2(Reflection.getOrCreateKotlinClass(Object.class));
         i0.i_2 result = new i0.i_2(3, "unavailable");
         PurchasesHelpers.logBillingResult(3, result, logger, 1);
         i0.I_2 entry = logger.entries.get(0);

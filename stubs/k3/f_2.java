@@ -1,8 +1,0 @@
-// Stand-in for Kotlin's kotlin.LazyThreadSafetyMode.
-package k3;
-
-public enum f_2 {
-    SYNCHRONIZED,
-    PUBLICATION,
-    NONE
-}

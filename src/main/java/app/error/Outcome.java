@@ -1,7 +1,7 @@
 package app.error;
 
 /**
- * The result of an operation: ErrorResult on failure, K2.o_2 on success.
+ * The result of an operation: ErrorResult on failure, K2.SuccessResult on success.
  */
 public abstract class Outcome {
 }

@@ -5,11 +5,11 @@ import E1.N0_2
 import E1.P0_2
 import E1.R0_2
 import E1.U0
-import app.error.PurchasesError as Z0_2
-import app.error.ErrorCode as a1_2
+import app.error.PurchasesError
+import app.error.ErrorCode
 import E1.t2_2
-import app.error.ErrorResult as n
-import K2.o_2
+import app.error.ErrorResult
+import K2.SuccessResult
 import Q1.G_2
 import Q1.J
 import Q1.U_2
@@ -617,17 +617,17 @@ abstract class PurchasesHelpers {
                         if (!isGoogleProduct) {
                             val product = purchaseParams.e as? w2.j_2
                             if (product != null && (product.f as Collection<*>).isNotEmpty()) {
-                                val error = Z0_2(
-                                    a1_2.PurchaseInvalidError,
+                                val error = PurchasesError(
+                                    ErrorCode.PurchaseInvalidError,
                                     "Add-ons are currently only supported for Google subscriptions."
                                 )
                                 J.g(error)
-                                return@addOns n(error)
+                                return@addOns ErrorResult(error)
                             }
                         }
                         val baseProduct = if (isGoogleProduct) storeProduct as w2.j_2 else null
                         if (baseProduct == null) {
-                            return@addOns o_2(Unit)
+                            return@addOns SuccessResult(Unit)
                         }
                         val addOns = baseProduct.f as List<*>
                         if (addOns.isEmpty()) {
@@ -648,30 +648,30 @@ abstract class PurchasesHelpers {
                                 }
                                 else -> throw NoWhenBranchMatchedException()
                             }
-                            o_2(Unit)
+                            SuccessResult(Unit)
                         } else if (addOns.size <= 49) {
                             val productIds = LinkedHashSet<String>()
                             productIds.add(baseProduct.a)
                             for (addOn in addOns) {
                                 if (addOn !is w2.j_2) {
-                                    val error = Z0_2(
-                                        a1_2.PurchaseInvalidError,
+                                    val error = PurchasesError(
+                                        ErrorCode.PurchaseInvalidError,
                                         "Add-ons are currently only supported for Google subscriptions."
                                     )
                                     J.g(error)
-                                    return@addOns n(error)
+                                    return@addOns ErrorResult(error)
                                 }
                                 val addOnProductId = addOn.a
                                 // The base product id is tracked too, so an add-on repeating the
                                 // base id or another add-on id is rejected.
                                 if (productIds.contains(addOnProductId)) {
-                                    val error = Z0_2(
-                                        a1_2.PurchaseInvalidError,
+                                    val error = PurchasesError(
+                                        ErrorCode.PurchaseInvalidError,
                                         "Multi-line purchases cannot contain multiple purchases for the same product. Multiple instances for the product " +
                                             addOnProductId + " were provided."
                                     )
                                     J.g(error)
-                                    return@addOns n(error)
+                                    return@addOns ErrorResult(error)
                                 }
                                 productIds.add(addOnProductId)
                             }
@@ -681,31 +681,31 @@ abstract class PurchasesHelpers {
                             if (billingPeriod != null) {
                                 val periods = addOns.filterIsInstance<w2.j_2>().mapNotNull { it.e }
                                 if (periods.any { it.c != billingPeriod }) {
-                                    val error = Z0_2(
-                                        a1_2.PurchaseInvalidError,
+                                    val error = PurchasesError(
+                                        ErrorCode.PurchaseInvalidError,
                                         "All items in a multi-line purchase must have the same billing period."
                                     )
                                     J.g(error)
-                                    return@addOns n(error)
+                                    return@addOns ErrorResult(error)
                                 }
                             }
-                            o_2(Unit)
+                            SuccessResult(Unit)
                         } else {
-                            val error = Z0_2(
-                                a1_2.PurchaseInvalidError,
+                            val error = PurchasesError(
+                                ErrorCode.PurchaseInvalidError,
                                 "Multi-line purchases cannot contain more than 50 products (1 base + 49 add-ons)."
                             )
                             J.g(error)
-                            n(error)
+                            ErrorResult(error)
                         }
                     }
-                    if (addOnsResult is n) {
+                    if (addOnsResult is ErrorResult) {
                         return@validation addOnsResult
                     }
                 }
-                o_2(Unit)
+                SuccessResult(Unit)
             }
-            if (validationResult is n) {
+            if (validationResult is ErrorResult) {
                 orchestrator.e(E1.w_2(callback, 5, validationResult))
                 return
             }
@@ -724,8 +724,8 @@ abstract class PurchasesHelpers {
                     callback = E1.Y1_2(orchestrator, product, startTime, listener)
                 }
                 if (product.b() != P0_2.SUBS) {
-                    val error = Z0_2(
-                        a1_2.PurchaseNotAllowedError,
+                    val error = PurchasesError(
+                        ErrorCode.PurchaseNotAllowedError,
                         "UpgradeInfo passed to purchase for non-sub product type. No upgrade will occur. Consider using non-upgrade purchase flows for this product."
                     )
                     J.g(error)
@@ -735,8 +735,8 @@ abstract class PurchasesHelpers {
                 // An upgrade with add-ons is only accepted when the configured store is
                 // PLAY_STORE.
                 if (product is w2.j_2 && (product.f as Collection<*>).isNotEmpty() && orchestrator.g.d != t2_2.PLAY_STORE) {
-                    val error = Z0_2(
-                        a1_2.PurchaseInvalidError,
+                    val error = PurchasesError(
+                        ErrorCode.PurchaseInvalidError,
                         "Making a purchase with add-ons is only supported on the Play Store."
                     )
                     J.g(error)
@@ -821,8 +821,8 @@ abstract class PurchasesHelpers {
                 }
                 if (appUserID != null) {
                     if (product.b() != P0_2.SUBS) {
-                        val error = Z0_2(
-                            a1_2.PurchaseNotAllowedError,
+                        val error = PurchasesError(
+                            ErrorCode.PurchaseNotAllowedError,
                             "UpgradeInfo passed to purchase for non-sub product type. No upgrade will occur. Consider using non-upgrade purchase flows for this product."
                         )
                         J.g(error)
@@ -858,7 +858,7 @@ abstract class PurchasesHelpers {
                     return
                 }
                 // Only the new caller receives this error; the purchase in flight goes on.
-                val error = Z0_2(a1_2.OperationAlreadyInProgressError, null)
+                val error = PurchasesError(ErrorCode.OperationAlreadyInProgressError, null)
                 J.g(error)
                 orchestrator.d(purchaseCallback, error)
                 return

@@ -3,10 +3,10 @@ package K2;
 /**
  * The success case of app.error.Outcome.
  */
-public final class o_2 extends app.error.Outcome {
+public final class SuccessResult extends app.error.Outcome {
     public final Object value;
 
-    public o_2(Object value) {
+    public SuccessResult(Object value) {
         this.value = value;
     }
 }

@@ -1,7 +1,6 @@
 package app.error;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -368,8 +367,8 @@ public final class DispatchingFunction implements Function1<Object, Object> {
                 // ArrayIndexOutOfBoundsException is thrown. For names ["id","title"], index 1
                 // yields "title: " plus that element's name.
                 int index = (Integer) input;
-                ClassDescriptor has = (ClassDescriptor) payload;
-                return has.names[index] + ": " + has.elements[index].name();
+                ClassDescriptor descriptor = (ClassDescriptor) payload;
+                return descriptor.names[index] + ": " + descriptor.elements[index].name();
             }
             case 14: {
                 ObjectSerializer serializer = (ObjectSerializer) payload;
@@ -396,12 +395,12 @@ public final class DispatchingFunction implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             }
             case 17: {
-                TreeEncoder ast = (TreeEncoder) payload;
+                TreeEncoder encoder = (TreeEncoder) payload;
                 TreeNode node = (TreeNode) input;
                 Intrinsics.checkNotNullParameter(node, "node");
-                // The node is stored under the last tag in ast.tags, so a tag must already be
+                // The node is stored under the last tag in encoder.tags, so a tag must already be
                 // present when a node is encoded.
-                ast.putElement(node, (String) CollectionsKt.last(ast.tags));
+                encoder.putElement(node, (String) CollectionsKt.last(encoder.tags));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -474,17 +473,17 @@ public final class DispatchingFunction implements Function1<Object, Object> {
                 StoreClient scope = (StoreClient) input;
                 Intrinsics.checkNotNullParameter(scope, "$this$withConnectedClient");
                 // The flag is created fresh for each request and shared with the response handler.
-                var val = new AtomicBoolean(false);
-                ResponseHandler succ = new ResponseHandler(val, 2, request);
-                var err = StoreClient.runAsync(new ClientCall(scope, succ), 30000L,
-                        new V_2(scope, 18, succ),
+                var responded = new AtomicBoolean(false);
+                ResponseHandler handler = new ResponseHandler(responded, 2, request);
+                var call = StoreClient.runAsync(new ClientCall(scope, handler), 30000L,
+                        new V_2(scope, 18, handler),
                         scope.getHandler(), scope.getExecutor());
                 // When runAsync returns null, the handler gets the client's unavailable result
                 // directly, so the request still receives a response.
-                if (err == null) {
+                if (call == null) {
                     StoreResult result = scope.unavailableResult();
                     scope.logResult(25, 13, result);
-                    succ.onResponse(result, null);
+                    handler.onResponse(result, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -492,7 +491,7 @@ public final class DispatchingFunction implements Function1<Object, Object> {
                 BillingQuery query = (BillingQuery) payload;
                 StoreClient scope = (StoreClient) input;
                 Intrinsics.checkNotNullParameter(scope, "$this$withConnectedClient");
-                var val = new AtomicBoolean(false);
+                var handled = new AtomicBoolean(false);
                 HistoryParams params = (HistoryParams) query.params;
                 // getClass() throws NullPointerException when dateProvider is null, before any
                 // query is made.
@@ -502,12 +501,11 @@ public final class DispatchingFunction implements Function1<Object, Object> {
                 var since = new Date();
                 var mapped = ProductTypes.fromName(params.productType);
                 if (mapped != null) {
-                    scope.query(mapped, new HistoryListener(val, query, since, 1));
+                    scope.query(mapped, new HistoryListener(handled, query, since, 1));
                 } else {
                     // An unknown product type is never queried. The error is logged and the query
                     // completes at once with response code 5 and null extra arguments.
-                    String message = String.format("Invalid product type passed to %s.",
-                            Arrays.copyOf(new Object[] { "queryPurchaseHistory" }, 1));
+                    String message = String.format("Invalid product type passed to %s.", "queryPurchaseHistory");
                     LogHandler log = LogUtils.handler;
                     log.error(message, null);
                     ResultBuilder builder = StoreResult.newBuilder();
@@ -535,8 +533,7 @@ public final class DispatchingFunction implements Function1<Object, Object> {
                 } else {
                     // This is the same path as the history query, except that it completes with an
                     // empty map rather than null, so the callback gets an empty result.
-                    var errorMessage = String.format("Invalid product type passed to %s.",
-                            Arrays.copyOf(new Object[] { "queryPurchasesByType" }, 1));
+                    var errorMessage = String.format("Invalid product type passed to %s.", "queryPurchasesByType");
                     LogHandler log = LogUtils.handler;
                     log.error(errorMessage, null);
                     ResultBuilder builder = StoreResult.newBuilder();

@@ -17,8 +17,7 @@ public enum FullScreenMode {
   private static final Lazy cachedSerializerDelegate;
 
   static {
-    FullScreenModeCompanion fullScreenModeCompanion = new FullScreenModeCompanion();
-    Companion = fullScreenModeCompanion;
+    Companion = new FullScreenModeCompanion();
     // Created once during class initialization, so every caller of getCachedSerializer shares the
     // same delegate.
     cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new i_2(29));

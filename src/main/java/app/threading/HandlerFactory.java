@@ -23,17 +23,16 @@ public final class HandlerFactory extends M0.a_2 {
 
     public static Handler createHandler(Looper looper) {
         // From API 28 the d_2.a helper is used and reflection is skipped entirely.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return d_2.a(looper);
         }
         // Older releases: reach the hidden (Looper, Callback, boolean) constructor, else fall back to a plain Handler.
         try {
-            Class[] clsArr = {Looper.class, Handler.Callback.class, Boolean.TYPE};
             // The constructor gets a null callback and true for its boolean argument.
-            return (Handler) Handler.class.getDeclaredConstructor(clsArr).newInstance(looper, null, true);
-        } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
-            return new Handler(looper);
-        } catch (InvocationTargetException e) {
+            return Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE)
+                    .newInstance(looper, null, true);
+        } catch (IllegalAccessException | InstantiationException | NoSuchMethodException
+                | InvocationTargetException e) {
             return new Handler(looper);
         }
     }

@@ -46,8 +46,6 @@ import a2.d0_2;
 import android.net.Uri;
 
 import java.io.File;
-import java.util.Arrays;
-import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
@@ -83,26 +81,18 @@ public final class ValueMapper implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object obj) {
-        String lowerCase;
-        String lowerCase2;
         String styleName;
         String fontStyleName;
         switch (this.kind) {
             case 0:
                 G_2 value = (G_2) obj;
-                String valueName = value.a;
-                Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps the lowercasing the same on every device locale, so for
                 // example an "I" never becomes a dotless "ı".
-                lowerCase = valueName.toLowerCase(locale);
-                return lowerCase;
+                return value.a.toLowerCase(Locale.ROOT);
             case 1:
                 G_2 value2 = (G_2) obj;
-                String valueName2 = value2.a;
-                Locale locale2 = Locale.ROOT;
                 // Same mapping as case 0; the two subclasses below each bind one of these kinds.
-                lowerCase2 = valueName2.toLowerCase(locale2);
-                return lowerCase2;
+                return value2.a.toLowerCase(Locale.ROOT);
             case 2:
                 B2.d_2 presentationStyle = (B2.d_2) obj;
                 switch (presentationStyle) {
@@ -259,9 +249,7 @@ public final class ValueMapper implements Function1<Object, Object> {
                 Enum enumValue = (Enum) obj;
                 // name() is used, not toString(), so an enum overriding toString still maps to its
                 // lowercased constant name.
-                String enumName = enumValue.name();
-                Locale locale3 = Locale.ROOT;
-                return enumName.toLowerCase(locale3);
+                return enumValue.name().toLowerCase(Locale.ROOT);
             case 17:
                 h_2 jsonBuilder2 = (h_2) obj;
                 jsonBuilder2.b = true;
@@ -278,8 +266,7 @@ public final class ValueMapper implements Function1<Object, Object> {
                 // module.a through module.e are read only after t(module) runs. Moving the copy
                 // above it would miss whatever t writes into the module.
                 polymorphic.t(module);
-                jsonBuilder3.g = new U1_2((HashMap) module.a, (HashMap) module.b, (HashMap) module.c,
-                        (HashMap) module.d, (HashMap) module.e);
+                jsonBuilder3.g = new U1_2(module.a, module.b, module.c, module.d, module.e);
                 jsonBuilder3.d = "discriminator";
                 jsonBuilder3.b = true;
                 return Unit.INSTANCE;
@@ -295,29 +282,27 @@ public final class ValueMapper implements Function1<Object, Object> {
                 polymorphic2.F(Reflection.getOrCreateKotlinClass(L_2.class), L_2.Companion.serializer());
                 polymorphic2.F(Reflection.getOrCreateKotlinClass(Z_2.class), Z_2.Companion.serializer());
                 polymorphic2.t(module2);
-                jsonBuilder4.g = new U1_2((HashMap) module2.a, (HashMap) module2.b, (HashMap) module2.c,
-                        (HashMap) module2.d, (HashMap) module2.e);
+                jsonBuilder4.g = new U1_2(module2.a, module2.b, module2.c, module2.d, module2.e);
                 jsonBuilder4.a = false;
                 return Unit.INSTANCE;
             case 20:
                 a0_2 event = (a0_2) obj;
                 // Cases 20 and 22 are identical encoders, and 21 and 23 identical decoders. A
                 // change to one of a pair should be made to both.
-                return V1.e0_2.l.c((S3.a_2) a0_2.Companion.serializer(), event);
+                return V1.e0_2.l.c(a0_2.Companion.serializer(), event);
             case 21:
                 String jsonString = (String) obj;
-                return (a0_2) V1.e0_2.l.b((S3.a_2) a0_2.Companion.serializer(), jsonString);
+                return (a0_2) V1.e0_2.l.b(a0_2.Companion.serializer(), jsonString);
             case 22:
                 a0_2 event2 = (a0_2) obj;
-                return V1.e0_2.l.c((S3.a_2) a0_2.Companion.serializer(), event2);
+                return V1.e0_2.l.c(a0_2.Companion.serializer(), event2);
             case 23:
                 String jsonString2 = (String) obj;
-                return (a0_2) V1.e0_2.l.b((S3.a_2) a0_2.Companion.serializer(), jsonString2);
+                return (a0_2) V1.e0_2.l.b(a0_2.Companion.serializer(), jsonString2);
             case 24:
                 // Uri.encode escapes everything except letters, digits and _-!.~'()*. For example
                 // "a b/c" becomes "a%20b%2Fc".
-                String encode = Uri.encode((String) obj);
-                return encode;
+                return Uri.encode((String) obj);
             case 25:
                 U3.a_2 descriptorBuilder3 = (U3.a_2) obj;
                 U3.a_2.b(descriptorBuilder3, "JsonPrimitive", new o_2(new H2_2(25)), 12);
@@ -334,17 +319,14 @@ public final class ValueMapper implements Function1<Object, Object> {
                 B_2.a(sb, key);
                 sb.append(':');
                 sb.append(entryValue);
-                String result = sb.toString();
-                return result;
+                return sb.toString();
             case 27:
-                String format = String.format("Error updating product entitlement mappings. Error: %s.", Arrays.copyOf(new Object[]{(PurchasesError) obj}, 1));
-                J.a_5.d(format, null);
+                J.a_5.d(String.format("Error updating product entitlement mappings. Error: %s.", (PurchasesError) obj), null);
                 return Unit.INSTANCE;
             case 28:
                 // & 255 turns a negative byte into 0..255, so (byte) -1 prints "ff" rather than a
                 // sign-extended "ffffffff". %02x pads 10 to "0a".
-                String format2 = String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
-                return format2;
+                return String.format("%02x", ((Byte) obj).byteValue() & 255);
             default:
                 boolean isMatch = false;
                 File file = (File) obj;

@@ -34,6 +34,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import android.text.InputType
 import android.text.TextDirectionHeuristic
 import android.text.TextDirectionHeuristics
 import android.text.TextPaint
@@ -367,7 +368,7 @@ abstract class PurchasesHelpers {
             val sdkInt = Build.VERSION.SDK_INT
             // From API 28 the TextView supplies its own params. Below that they are rebuilt from
             // paint, direction, break strategy and hyphenation.
-            if (sdkInt >= 28) {
+            if (sdkInt >= Build.VERSION_CODES.P) {
                 return A.c(C.d_2.j(textView))
             }
             // The paint is copied so later changes to the view's paint do not alter these params.
@@ -378,28 +379,26 @@ abstract class PurchasesHelpers {
             // Password fields are always laid out left to right.
             if (textView.transformationMethod is PasswordTransformationMethod) {
                 heuristic = TextDirectionHeuristics.LTR
-            } else if (sdkInt >= 28 && (textView.inputType and 0xf) == 3) {
+            } else if (sdkInt >= Build.VERSION_CODES.P && (textView.inputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE) {
                 val directionality = Character.getDirectionality(
                     C.d_2.b(DecimalFormatSymbols.getInstance(textView.textLocale))[0].codePointAt(0)
                 )
-                heuristic = if (directionality != 1.toByte() && directionality != 2.toByte()) {
+                heuristic = if (directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT && directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
                     TextDirectionHeuristics.LTR
                 } else {
                     TextDirectionHeuristics.RTL
                 }
             } else {
-                // 1 is View.LAYOUT_DIRECTION_RTL.
-                val isRtl = textView.layoutDirection == 1
-                // Values follow View.TEXT_DIRECTION_*: 2 is any-RTL, 3 LTR, 4 RTL, 5 locale, 6
-                // first-strong LTR (the default is kept), 7 first-strong RTL. Anything else,
-                // including inherit and first-strong, follows the layout direction.
+                val isRtl = textView.layoutDirection == View.LAYOUT_DIRECTION_RTL
+                // First-strong LTR keeps the default. Anything else, including inherit and
+                // first-strong, follows the layout direction.
                 when (textView.textDirection) {
-                    2 -> heuristic = TextDirectionHeuristics.ANYRTL_LTR
-                    3 -> heuristic = TextDirectionHeuristics.LTR
-                    4 -> heuristic = TextDirectionHeuristics.RTL
-                    5 -> heuristic = TextDirectionHeuristics.LOCALE
-                    6 -> {}
-                    7 -> heuristic = TextDirectionHeuristics.FIRSTSTRONG_RTL
+                    View.TEXT_DIRECTION_ANY_RTL -> heuristic = TextDirectionHeuristics.ANYRTL_LTR
+                    View.TEXT_DIRECTION_LTR -> heuristic = TextDirectionHeuristics.LTR
+                    View.TEXT_DIRECTION_RTL -> heuristic = TextDirectionHeuristics.RTL
+                    View.TEXT_DIRECTION_LOCALE -> heuristic = TextDirectionHeuristics.LOCALE
+                    View.TEXT_DIRECTION_FIRST_STRONG_LTR -> {}
+                    View.TEXT_DIRECTION_FIRST_STRONG_RTL -> heuristic = TextDirectionHeuristics.FIRSTSTRONG_RTL
                     else -> if (isRtl) {
                         heuristic = TextDirectionHeuristics.FIRSTSTRONG_RTL
                     }
@@ -973,7 +972,7 @@ abstract class PurchasesHelpers {
             if (height < 0) {
                 throw IllegalArgumentException()
             }
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 C.d_2.m(view, height)
                 return
             }
@@ -1224,7 +1223,7 @@ abstract class PurchasesHelpers {
             val sdkInt = Build.VERSION.SDK_INT
             // Wrapped only on API 26 and 27. A callback already of type F.i_2 is not wrapped
             // again, and null passes through.
-            if (sdkInt >= 26 && sdkInt <= 27 && callback !is F.i_2 && callback != null) {
+            if (sdkInt >= Build.VERSION_CODES.O && sdkInt <= Build.VERSION_CODES.O_MR1 && callback !is F.i_2 && callback != null) {
                 return F.i_2(callback, view)
             }
             return callback

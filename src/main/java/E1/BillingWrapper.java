@@ -41,9 +41,9 @@ public class BillingWrapper {
      * Finds the user's active purchase of productId; onFound gets its transaction, onError an error
      * when there is none.
      */
-    public void i(String appUserID, P0_2 type, String productId, Function1 onFound, Function1 onError) {
+    public void i(String appUserID, ProductType type, String productId, Function1 onFound, Function1 onError) {
         queryPurchases(type, purchases -> {
-            for (w2.K_2 purchase : purchases) {
+            for (w2.StoreTransaction purchase : purchases) {
                 if (purchase.productIds.contains(productId)) {
                     onFound.invoke(purchase);
                     return Unit.INSTANCE;
@@ -57,9 +57,9 @@ public class BillingWrapper {
 
     // the user's active subscriptions and in-app purchases
     void queryActivePurchases(Function1 onReceived, Function1 onError) {
-        queryPurchases(P0_2.SUBS, subscriptions -> {
-            queryPurchases(P0_2.INAPP, inApp -> {
-                List<w2.K_2> all = new ArrayList<>(subscriptions);
+        queryPurchases(ProductType.SUBS, subscriptions -> {
+            queryPurchases(ProductType.INAPP, inApp -> {
+                List<w2.StoreTransaction> all = new ArrayList<>(subscriptions);
                 all.addAll(inApp);
                 onReceived.invoke(all);
                 return Unit.INSTANCE;
@@ -68,9 +68,9 @@ public class BillingWrapper {
         }, onError);
     }
 
-    private void queryPurchases(P0_2 type, Function1<List<w2.K_2>, Unit> onReceived, Function1 onError) {
+    private void queryPurchases(ProductType type, Function1<List<w2.StoreTransaction>, Unit> onReceived, Function1 onError) {
         run(new BillingQuery(client, new PurchasesParams(type.name(), Date::new), purchases -> {
-            List<w2.K_2> transactions = new ArrayList<>();
+            List<w2.StoreTransaction> transactions = new ArrayList<>();
             for (Object purchase : ((Map) purchases).values()) {
                 transactions.add(toTransaction((JSONObject) purchase, type, null));
             }
@@ -78,7 +78,7 @@ public class BillingWrapper {
         }, onError));
     }
 
-    void queryProducts(Set<String> productIds, P0_2 type, Function1 onReceived, Function1 onError) {
+    void queryProducts(Set<String> productIds, ProductType type, Function1 onReceived, Function1 onError) {
         client.queryProductDetails(ProductTypes.fromName(type.name()), productIds, (result, details) -> {
             if (result.responseCode != 0) {
                 onError.invoke(BillingRequest.storeError(result));
@@ -87,7 +87,7 @@ public class BillingWrapper {
             List<w2.j_2> products = new ArrayList<>();
             for (JSONObject product : details) {
                 JSONArray plans = product.optJSONArray("subscriptionOfferDetails");
-                if (type != P0_2.SUBS || plans == null) {
+                if (type != ProductType.SUBS || plans == null) {
                     products.add(new w2.j_2(product.optString("productId"), type, null, null, Collections.emptyList()));
                     continue;
                 }
@@ -102,7 +102,7 @@ public class BillingWrapper {
     }
 
     // starts buying product, in place of oldPurchase in replacementMode when one is given
-    void purchase(Activity activity, StoreProduct product, w2.K_2 oldPurchase, w2.G_2 replacementMode,
+    void purchase(Activity activity, StoreProduct product, w2.StoreTransaction oldPurchase, w2.G_2 replacementMode,
             Boolean isPersonalizedPrice) {
         client.launchBillingFlow(activity, product.a().split(":")[0], ProductTypes.fromName(product.b().name()),
                 oldPurchase != null ? oldPurchase.purchaseToken : null, replacementMode != null ? replacementMode.a : null,
@@ -110,11 +110,11 @@ public class BillingWrapper {
     }
 
     // the transaction of the store's purchase record; purchaseState 4 is a pending purchase
-    static w2.K_2 toTransaction(JSONObject purchase, P0_2 type, N0_2 presentedOfferingContext) {
-        return new w2.K_2(purchase.optString("orderId", null), Collections.singletonList(purchase.optString("productId")),
+    static w2.StoreTransaction toTransaction(JSONObject purchase, ProductType type, PresentedOfferingContext presentedOfferingContext) {
+        return new w2.StoreTransaction(purchase.optString("orderId", null), Collections.singletonList(purchase.optString("productId")),
                 type, purchase.optLong("purchaseTime"), purchase.optString("purchaseToken"),
-                purchase.optInt("purchaseState") == 4 ? w2.A_2.PENDING : w2.A_2.PURCHASED,
-                purchase.optBoolean("autoRenewing"), null, purchase, presentedOfferingContext, null, w2.B_2.GOOGLE_PURCHASE, null, null, null, null);
+                purchase.optInt("purchaseState") == 4 ? w2.PurchaseState.PENDING : w2.PurchaseState.PURCHASED,
+                purchase.optBoolean("autoRenewing"), null, purchase, presentedOfferingContext, null, w2.PurchaseType.GOOGLE_PURCHASE, null, null, null, null);
     }
 
     // runs request once the client is connected; the stand-in client always is

@@ -4,10 +4,10 @@ package E1;
  * d is the store the SDK is configured for; n whether the SDK finishes the purchases it makes.
  */
 public class PurchasesConfig {
-    public final t2_2 d;
+    public final Store d;
     public final boolean n;
 
-    public PurchasesConfig(t2_2 store, boolean finishesTransactions) {
+    public PurchasesConfig(Store store, boolean finishesTransactions) {
         this.d = store;
         this.n = finishesTransactions;
     }

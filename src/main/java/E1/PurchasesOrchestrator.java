@@ -32,13 +32,13 @@ public class PurchasesOrchestrator {
     public volatile String e0;
     // diagnostics of purchases, kept while set
     public volatile List<String> k;
-    private volatile List<w2.K_2> activePurchases;
+    private volatile List<w2.StoreTransaction> activePurchases;
     // the products being bought, with the offering each was presented from, by the product id that
     // the store's update reports
-    private final Map<String, Pair<StoreProduct, N0_2>> purchasing = new LinkedHashMap<>();
+    private final Map<String, Pair<StoreProduct, PresentedOfferingContext>> purchasing = new LinkedHashMap<>();
     private final Handler handler;
 
-    public PurchasesOrchestrator(StoreClient client, String appUserId, t2_2 store, boolean finishesTransactions) {
+    public PurchasesOrchestrator(StoreClient client, String appUserId, Store store, boolean finishesTransactions) {
         this.g = new PurchasesConfig(store, finishesTransactions);
         this.e_3 = new IdentityManager(appUserId);
         this.c_3 = new BillingWrapper(client);
@@ -51,13 +51,13 @@ public class PurchasesOrchestrator {
      * yet, what the store has.
      */
     public void n(a0_2 callback, boolean fetchCurrent) {
-        List<w2.K_2> held = activePurchases;
+        List<w2.StoreTransaction> held = activePurchases;
         if (held != null && !fetchCurrent) {
             handler.post(() -> callback.success(held));
             return;
         }
         c_3.queryActivePurchases(purchases -> {
-            activePurchases = (List<w2.K_2>) purchases;
+            activePurchases = (List<w2.StoreTransaction>) purchases;
             callback.success(purchases);
             return kotlin.Unit.INSTANCE;
         }, callback.callback);
@@ -67,14 +67,14 @@ public class PurchasesOrchestrator {
      * Gets the products of the given ids, one type after another, adding each type's products to
      * those found so far.
      */
-    public void o(Set<String> productIds, Set<P0_2> types, List<Object> found, Object unused, C0.p_2 callback) {
-        Iterator<P0_2> remaining = types.iterator();
+    public void o(Set<String> productIds, Set<ProductType> types, List<Object> found, Object unused, C0.p_2 callback) {
+        Iterator<ProductType> remaining = types.iterator();
         if (!remaining.hasNext()) {
             handler.post(() -> callback.a((List) found));
             return;
         }
-        P0_2 type = remaining.next();
-        Set<P0_2> rest = new LinkedHashSet<>(types);
+        ProductType type = remaining.next();
+        Set<ProductType> rest = new LinkedHashSet<>(types);
         rest.remove(type);
         c_3.queryProducts(productIds, type, products -> {
             List<Object> all = new ArrayList<>(found);
@@ -92,7 +92,7 @@ public class PurchasesOrchestrator {
     }
 
     // notes in the diagnostics that a purchase of productId starts
-    public void A(String productId, P0_2 type) {
+    public void A(String productId, ProductType type) {
         List<String> diagnostics = k;
         if (diagnostics != null) {
             diagnostics.add(productId + " (" + type + ") started");
@@ -100,29 +100,29 @@ public class PurchasesOrchestrator {
     }
 
     // hands error to callback, which no longer waits
-    public void d(v2.a_2 callback, PurchasesError error) {
+    public void d(v2.PurchaseCallback callback, PurchasesError error) {
         synchronized (this) {
-            Map<String, V1_2> pending = new HashMap<>(v.a().b);
+            Map<String, PendingCallback> pending = new HashMap<>(v.a().b);
             pending.values().removeIf(entry -> entry.a == callback);
-            u(g2_2.a(v.a(), null, pending, false, 29));
+            u(PurchasesState.a(v.a(), null, pending, false, 29));
         }
         handler.post(() -> callback.b(error));
     }
 
     // the callbacks of every purchase in flight, which no longer wait
-    public synchronized List<v2.a_2> i() {
-        List<v2.a_2> callbacks = new ArrayList<>();
-        for (V1_2 entry : v.a().b.values()) {
+    public synchronized List<v2.PurchaseCallback> i() {
+        List<v2.PurchaseCallback> callbacks = new ArrayList<>();
+        for (PendingCallback entry : v.a().b.values()) {
             callbacks.add(entry.a);
         }
-        u(g2_2.a(v.a(), null, Collections.emptyMap(), false, 29));
+        u(PurchasesState.a(v.a(), null, Collections.emptyMap(), false, 29));
         return callbacks;
     }
 
     // forgets the products being bought and gives the last one
     public synchronized StoreProduct j() {
         StoreProduct product = null;
-        for (Pair<StoreProduct, N0_2> bought : purchasing.values()) {
+        for (Pair<StoreProduct, PresentedOfferingContext> bought : purchasing.values()) {
             product = bought.getFirst();
         }
         purchasing.clear();
@@ -133,27 +133,27 @@ public class PurchasesOrchestrator {
         purchasing.put(product.a().split(":")[0], new Pair<>(product, null));
     }
 
-    public void u(g2_2 state) {
+    public void u(PurchasesState state) {
         v.state = state;
     }
 
     // buys product, keeping callback until the store answers; a product already in flight is refused
-    public void v(Activity activity, StoreProduct product, N0_2 presentedOfferingContext, Boolean isPersonalizedPrice,
-            v2.a_2 callback) {
+    public void v(Activity activity, StoreProduct product, PresentedOfferingContext presentedOfferingContext, Boolean isPersonalizedPrice,
+            v2.PurchaseCallback callback) {
         synchronized (this) {
-            Map<String, V1_2> pending = new HashMap<>(v.a().b);
+            Map<String, PendingCallback> pending = new HashMap<>(v.a().b);
             if (pending.containsKey(product.a())) {
                 handler.post(() -> callback.b(new PurchasesError(app.error.ErrorCode.OperationAlreadyInProgressError, null)));
                 return;
             }
-            pending.put(product.a(), new V1_2(callback));
-            u(g2_2.a(v.a(), null, pending, false, 29));
+            pending.put(product.a(), new PendingCallback(callback));
+            u(PurchasesState.a(v.a(), null, pending, false, 29));
         }
         purchase(activity, product, presentedOfferingContext, null, null, isPersonalizedPrice);
     }
 
     // asks the store for product, which a DEFERRED change reports as the old purchase
-    void purchase(Activity activity, StoreProduct product, N0_2 presentedOfferingContext, w2.K_2 oldPurchase,
+    void purchase(Activity activity, StoreProduct product, PresentedOfferingContext presentedOfferingContext, w2.StoreTransaction oldPurchase,
             w2.G_2 replacementMode, Boolean isPersonalizedPrice) {
         synchronized (this) {
             String productId = product.a().split(":")[0];
@@ -168,7 +168,7 @@ public class PurchasesOrchestrator {
         if (result.responseCode != 0) {
             j();
             PurchasesError error = billing.BillingRequest.storeError(result);
-            for (v2.a_2 callback : i()) {
+            for (v2.PurchaseCallback callback : i()) {
                 callback.b(error);
             }
             return;
@@ -176,17 +176,17 @@ public class PurchasesOrchestrator {
         activePurchases = null;
         for (JSONObject purchase : purchases) {
             String productId = purchase.optString("productId");
-            Pair<StoreProduct, N0_2> bought;
-            V1_2 waiting;
+            Pair<StoreProduct, PresentedOfferingContext> bought;
+            PendingCallback waiting;
             // the callback is kept under the id the update reports, or under the product's full id
             synchronized (this) {
                 bought = purchasing.remove(productId);
-                Map<String, V1_2> pending = new HashMap<>(v.a().b);
+                Map<String, PendingCallback> pending = new HashMap<>(v.a().b);
                 waiting = pending.remove(productId);
                 if (waiting == null && bought != null) {
                     waiting = pending.remove(bought.getFirst().a());
                 }
-                u(g2_2.a(v.a(), null, pending, false, 29));
+                u(PurchasesState.a(v.a(), null, pending, false, 29));
             }
             if (waiting != null && bought != null) {
                 waiting.a.a(BillingWrapper.toTransaction(purchase, bought.getFirst().b(), bought.getSecond()));

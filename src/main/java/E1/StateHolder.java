@@ -3,9 +3,9 @@ package E1;
 import java.util.Collections;
 
 public class StateHolder {
-    volatile g2_2 state = new g2_2(Collections.emptyMap());
+    volatile PurchasesState state = new PurchasesState(Collections.emptyMap());
 
-    public g2_2 a() {
+    public PurchasesState a() {
         return state;
     }
 }

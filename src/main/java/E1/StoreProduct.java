@@ -6,5 +6,5 @@ package E1;
 public interface StoreProduct {
     String a();
 
-    P0_2 b();
+    ProductType b();
 }

@@ -23,7 +23,7 @@ public class d_2 implements Function1<Object, Object> {
     @Override
     public Object invoke(Object value) {
         if (kind == 4) {
-            orchestrator.d((v2.a_2) payload, (PurchasesError) value);
+            orchestrator.d((v2.PurchaseCallback) payload, (PurchasesError) value);
         } else {
             orchestrator.e0 = (String) value;
             ((E1.a0_2) payload).success(value);

@@ -10,7 +10,7 @@ public final class J {
     }
 
     // whether the backend answered with success
-    public static boolean m(X1.B_2 result) {
+    public static boolean m(X1.HttpResult result) {
         return result.responseCode >= 200 && result.responseCode < 300;
     }
 }

@@ -1,6 +1,5 @@
 package i0;
 
-import E1.P0_2;
 import com.amazon.device.iap.model.ProductType;
 import java.util.Map;
 import org.json.JSONObject;
@@ -20,10 +19,10 @@ public class S_2 {
         return value.toString();
     }
 
-    public static P0_2 c0(ProductType type) {
+    public static E1.ProductType c0(ProductType type) {
         return switch (type) {
-            case SUBSCRIPTION -> P0_2.SUBS;
-            case CONSUMABLE, ENTITLED -> P0_2.INAPP;
+            case SUBSCRIPTION -> E1.ProductType.SUBS;
+            case CONSUMABLE, ENTITLED -> E1.ProductType.INAPP;
         };
     }
 }

@@ -1,6 +1,6 @@
 package w2;
 
-import E1.P0_2;
+import E1.ProductType;
 import java.util.List;
 
 /**
@@ -9,12 +9,12 @@ import java.util.List;
  */
 public class j_2 implements E1.StoreProduct {
     public final String a;
-    public final P0_2 type;
+    public final ProductType type;
     public final String basePlanId;
     public final SubscriptionOption e;
     public final List f;
 
-    public j_2(String productId, P0_2 type, String basePlanId, SubscriptionOption option, List addOns) {
+    public j_2(String productId, ProductType type, String basePlanId, SubscriptionOption option, List addOns) {
         this.a = productId;
         this.type = type;
         this.basePlanId = basePlanId;
@@ -28,7 +28,7 @@ public class j_2 implements E1.StoreProduct {
     }
 
     @Override
-    public P0_2 b() {
+    public ProductType b() {
         return type;
     }
 }

@@ -11,7 +11,7 @@ import C2.t_2;
 import E1.H2_2;
 import E1.O0_2;
 import E1.U1_2;
-import E1.t2_2;
+import E1.Store;
 
 import J3.v_2;
 
@@ -199,7 +199,7 @@ public final class ValueMapper implements Function1<Object, Object> {
                 J.g((PurchasesError) obj);
                 return Unit.INSTANCE;
             case 12:
-                t2_2 store = (t2_2) obj;
+                Store store = (Store) obj;
                 switch (store) {
                     case APP_STORE:
                         return "app_store";

@@ -1,13 +1,13 @@
 package app.purchases.util
 
 import A1.b_2
-import E1.N0_2
-import E1.P0_2
-import E1.R0_2
-import E1.U0
+import E1.PresentedOfferingContext
+import E1.ProductType
+import E1.PurchaseParams
+import E1.Purchases
 import app.error.PurchasesError
 import app.error.ErrorCode
-import E1.t2_2
+import E1.Store
 import app.error.ErrorResult
 import K2.SuccessResult
 import Q1.G_2
@@ -65,7 +65,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
 import org.json.JSONObject
-import w2.K_2
+import w2.StoreTransaction
 import y1.z_2
 
 abstract class PurchasesHelpers {
@@ -233,15 +233,15 @@ abstract class PurchasesHelpers {
         }
 
         @JvmStatic
-        fun emptyOfferingsMessage(store: E1.b_2, configuredStore: t2_2): String {
-            val switchMap = H2.a_2.`$SwitchMap$E1$b_2`
+        fun emptyOfferingsMessage(store: E1.ApiKeyStore, configuredStore: Store): String {
+            val switchMap = H2.WhenMappings.`$SwitchMap$E1$ApiKeyStore`
             val storeName: String? = when (switchMap[store.ordinal]) {
                 // For this store kind the name comes from the configured store. Other configured
                 // stores get the generic message.
                 1 -> when (configuredStore) {
-                    t2_2.PLAY_STORE -> "Play Store"
-                    t2_2.AMAZON -> "Amazon Appstore"
-                    t2_2.GALAXY -> "Galaxy Store"
+                    Store.PLAY_STORE -> "Play Store"
+                    Store.AMAZON -> "Amazon Appstore"
+                    Store.GALAXY -> "Galaxy Store"
                     else -> null
                 }
                 2 -> "Play Store"
@@ -254,7 +254,7 @@ abstract class PurchasesHelpers {
                 val article = when (switchMap[store.ordinal]) {
                     // Amazon takes "an" so the message reads "an Amazon Appstore API key"; every
                     // other store takes "a".
-                    1 -> if (configuredStore == t2_2.AMAZON) "an" else "a"
+                    1 -> if (configuredStore == Store.AMAZON) "an" else "a"
                     2, 3, 4, 5, 6, 7, 8, 9, 10 -> "a"
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -307,14 +307,14 @@ abstract class PurchasesHelpers {
         }
 
         @JvmStatic
-        fun fetchWithCallbacks(purchases: U0, onError: (Any?) -> Unit, onSuccess: (Any?) -> Unit) {
+        fun fetchWithCallbacks(purchases: Purchases, onError: (Any?) -> Unit, onSuccess: (Any?) -> Unit) {
             val callback = E1.a0_2(onSuccess, onError, 2)
             val orchestrator = purchases.a
             orchestrator.n(callback, false)
         }
 
         @JvmStatic
-        fun getCachedOrFetch(purchases: U0, onError: (Any?) -> Unit, onSuccess: (String) -> Unit) {
+        fun getCachedOrFetch(purchases: Purchases, onError: (Any?) -> Unit, onSuccess: (String) -> Unit) {
             val callback = E1.a0_2(onSuccess, onError, 0)
             val orchestrator = purchases.a
             val cachedValue = orchestrator.e0
@@ -328,9 +328,9 @@ abstract class PurchasesHelpers {
 
         @JvmStatic
         fun queryProductDetails(
-            purchases: U0,
+            purchases: Purchases,
             productIds: List<String>,
-            productType: P0_2?,
+            productType: ProductType?,
             onError: (Any?) -> Unit,
             onReceived: (Any?) -> Unit
         ) {
@@ -338,7 +338,7 @@ abstract class PurchasesHelpers {
             val orchestrator = purchases.a
             // With no type given, both SUBS and INAPP are queried. UNKNOWN is always dropped
             // before the query.
-            val types: Iterable<P0_2> = if (productType != null) listOf(productType) else listOf(P0_2.SUBS, P0_2.INAPP)
+            val types: Iterable<ProductType> = if (productType != null) listOf(productType) else listOf(ProductType.SUBS, ProductType.INAPP)
             val productIdsWithoutBasePlan = productIds.filter { !it.contains(":") }.toSet()
             // "productId:basePlanId" entries are grouped by product id
             val basePlansByProduct = LinkedHashMap<String, MutableSet<String>>()
@@ -360,7 +360,7 @@ abstract class PurchasesHelpers {
                 }
             }.toSet()
             val productsCallback = C0.p_2(basePlansByProduct, 9, callback)
-            orchestrator.o(normalizedIds, types.filter { it != P0_2.UNKNOWN }.toSet(), emptyList<Any>(), null, productsCallback)
+            orchestrator.o(normalizedIds, types.filter { it != ProductType.UNKNOWN }.toSet(), emptyList<Any>(), null, productsCallback)
         }
 
         @JvmStatic
@@ -408,7 +408,7 @@ abstract class PurchasesHelpers {
         }
 
         @JvmStatic
-        fun parseAccessToken(result: X1.B_2): e0_2? {
+        fun parseAccessToken(result: X1.HttpResult): e0_2? {
             if (!J.m(result)) return null
 
             val parameters = result.a()
@@ -595,14 +595,14 @@ abstract class PurchasesHelpers {
                 b,
                 "RevenueCat/paywall_event_store/paywall_event_store.jsonl",
                 V1.d0_2.i,
-                C2.B_2.Companion::fromString
+                C2.PaywallEvent.Companion::fromString
             )
         }
 
         @JvmStatic
-        fun purchaseWithUpgrade(purchases: U0, purchaseParams: R0_2, onError: s2.e, onSuccess: s2.e) {
-            val listener = E1.b0(onSuccess, onError)
-            var callback: v2.a_2 = listener
+        fun purchaseWithUpgrade(purchases: Purchases, purchaseParams: PurchaseParams, onError: s2.ResultCallback, onSuccess: s2.ResultCallback) {
+            val listener = E1.PurchaseResultListener(onSuccess, onError)
+            var callback: v2.PurchaseCallback = listener
             val orchestrator = purchases.a
             val storeProduct = purchaseParams.e
             // Purchases with add-ons are validated before anything else
@@ -630,7 +630,7 @@ abstract class PurchasesHelpers {
                         }
                         val addOns = baseProduct.f as List<*>
                         if (addOns.isEmpty()) {
-                            val logMessage = J1.h_2(G_2.DEBUG, 3)
+                            val logMessage = J1.NoAddOnsMessage(G_2.DEBUG, 3)
                             when (Q1.I_2.`$SwitchMap$Q1$G_2`[G_2.DEBUG.ordinal]) {
                                 1, 5, 8, 9 -> {
                                     val level = E1.e0_2.DEBUG
@@ -705,7 +705,7 @@ abstract class PurchasesHelpers {
                 SuccessResult(Unit)
             }
             if (validationResult is ErrorResult) {
-                orchestrator.e(E1.w_2(callback, 5, validationResult))
+                orchestrator.e(E1.ErrorDelivery(callback, 5, validationResult))
                 return
             }
             // Without an old product id this is a plain purchase, handled at the end.
@@ -720,9 +720,9 @@ abstract class PurchasesHelpers {
                 val startTime = Date()
                 // When orchestrator.k is set, the callback is wrapped with the start time.
                 if (orchestrator.k != null) {
-                    callback = E1.Y1_2(orchestrator, product, startTime, listener)
+                    callback = E1.TimedPurchaseCallback(orchestrator, product, startTime, listener)
                 }
-                if (product.b() != P0_2.SUBS) {
+                if (product.b() != ProductType.SUBS) {
                     val error = PurchasesError(
                         ErrorCode.PurchaseNotAllowedError,
                         "UpgradeInfo passed to purchase for non-sub product type. No upgrade will occur. Consider using non-upgrade purchase flows for this product."
@@ -733,7 +733,7 @@ abstract class PurchasesHelpers {
                 }
                 // An upgrade with add-ons is only accepted when the configured store is
                 // PLAY_STORE.
-                if (product is w2.j_2 && (product.f as Collection<*>).isNotEmpty() && orchestrator.g.d != t2_2.PLAY_STORE) {
+                if (product is w2.j_2 && (product.f as Collection<*>).isNotEmpty() && orchestrator.g.d != Store.PLAY_STORE) {
                     val error = PurchasesError(
                         ErrorCode.PurchaseInvalidError,
                         "Making a purchase with add-ons is only supported on the Play Store."
@@ -742,7 +742,7 @@ abstract class PurchasesHelpers {
                     orchestrator.d(callback, error)
                     return
                 }
-                val purchaseMessage = E1.d2_2(G_2.PURCHASE, product, presentedOfferingContext, oldProductId, replacementMode)
+                val purchaseMessage = E1.PurchaseStartedMessage(G_2.PURCHASE, product, presentedOfferingContext, oldProductId, replacementMode)
                 when (Q1.I_2.`$SwitchMap$Q1$G_2`[G_2.PURCHASE.ordinal]) {
                     1, 5, 8, 9 -> {
                         val level = E1.e0_2.DEBUG
@@ -759,11 +759,11 @@ abstract class PurchasesHelpers {
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val purchaseCallback: v2.a_2
+                val purchaseCallback: v2.PurchaseCallback
                 val appUserID: String?
                 synchronized(orchestrator) {
                     if (!orchestrator.g.n) {
-                        val warningMessage = E1.c2_2(G_2.WARNING, 25)
+                        val warningMessage = E1.FinishTransactionsWarning(G_2.WARNING, 25)
                         when (Q1.I_2.`$SwitchMap$Q1$G_2`[G_2.WARNING.ordinal]) {
                             1, 5, 8, 9 -> {
                                 val level = E1.e0_2.DEBUG
@@ -785,7 +785,7 @@ abstract class PurchasesHelpers {
                     // flight. In that case appUserID stays null and the
                     // OperationAlreadyInProgressError path below runs. The check and the
                     // registration share the lock so two calls cannot both register.
-                    val deferred = replacementMode == w2.G_2.f && orchestrator.g.d == t2_2.PLAY_STORE
+                    val deferred = replacementMode == w2.G_2.f && orchestrator.g.d == Store.PLAY_STORE
                     if (!orchestrator.v.a().b.containsKey(if (deferred) oldProductId.substringBefore(":") else product.a())) {
                         val productId: String
                         // For replacement mode w2.G_2.f on the Play Store, the callback is keyed
@@ -809,8 +809,8 @@ abstract class PurchasesHelpers {
                             productId = product.a()
                         }
                         purchaseCallback = callback
-                        val productCallbacks = mapOf(productId to E1.V1_2(purchaseCallback))
-                        orchestrator.u(E1.g2_2.a(orchestrator.v.a(), null, orchestrator.v.a().b + productCallbacks, false, 29))
+                        val productCallbacks = mapOf(productId to E1.PendingCallback(purchaseCallback))
+                        orchestrator.u(E1.PurchasesState.a(orchestrator.v.a(), null, orchestrator.v.a().b + productCallbacks, false, 29))
                         orchestrator.s(product)
                         appUserID = orchestrator.e_3.j()
                     } else {
@@ -819,7 +819,7 @@ abstract class PurchasesHelpers {
                     }
                 }
                 if (appUserID != null) {
-                    if (product.b() != P0_2.SUBS) {
+                    if (product.b() != ProductType.SUBS) {
                         val error = PurchasesError(
                             ErrorCode.PurchaseNotAllowedError,
                             "UpgradeInfo passed to purchase for non-sub product type. No upgrade will occur. Consider using non-upgrade purchase flows for this product."
@@ -827,7 +827,7 @@ abstract class PurchasesHelpers {
                         J.g(error)
                         orchestrator.j()
                         for (pending in orchestrator.i()) {
-                            orchestrator.d(pending as v2.a_2, error)
+                            orchestrator.d(pending as v2.PurchaseCallback, error)
                         }
                     } else {
                         // The old product id sent to the store never carries a base plan. Example:
@@ -848,9 +848,9 @@ abstract class PurchasesHelpers {
                         }
                         orchestrator.c_3.i(
                             appUserID,
-                            P0_2.SUBS,
+                            ProductType.SUBS,
                             oldProductIdRef.element,
-                            E1.z1_2(orchestrator, activity, appUserID, product, replacementMode, presentedOfferingContext, isPersonalizedPrice, oldProductIdRef),
+                            E1.ReplacementPurchase(orchestrator, activity, appUserID, product, replacementMode, presentedOfferingContext, isPersonalizedPrice, oldProductIdRef),
                             K3.d_2(orchestrator, 4, purchaseCallback)
                         )
                     }
@@ -1079,7 +1079,7 @@ abstract class PurchasesHelpers {
         }
 
         @JvmStatic
-        fun toPrefsMap(map: Map<String, I2.a_2>): Map<String, Map<String, Any?>> {
+        fun toPrefsMap(map: Map<String, I2.SubscriberAttribute>): Map<String, Map<String, Any?>> {
             // updated_at_ms is the Date's epoch milliseconds.
             return map.map { (key, value) ->
                 key to mapOf("value" to value.b, "updated_at_ms" to value.d.time)
@@ -1090,21 +1090,21 @@ abstract class PurchasesHelpers {
         fun amazonReceiptToTransaction(
             receipt: Receipt,
             productId: String,
-            presentedOfferingContext: N0_2?,
-            purchaseState: w2.A_2,
+            presentedOfferingContext: PresentedOfferingContext?,
+            purchaseState: w2.PurchaseState,
             userData: UserData
-        ): K_2 {
+        ): StoreTransaction {
             val productType = S_2.c0(receipt.productType)
             val productIds = listOf(productId)
             val purchaseTime = receipt.purchaseDate.time
             val receiptId = receipt.receiptId
             // Only subscriptions that are not canceled count as auto-renewing.
-            val isAutoRenewing: Boolean = productType == P0_2.SUBS && !receipt.isCanceled
+            val isAutoRenewing: Boolean = productType == ProductType.SUBS && !receipt.isCanceled
             val receiptJson = receipt.toJSON()
             val userId = userData.userId
-            val purchaseType = w2.B_2.AMAZON_PURCHASE
+            val purchaseType = w2.PurchaseType.AMAZON_PURCHASE
             val marketplace = userData.marketplace
-            return K_2(
+            return StoreTransaction(
                 null,
                 productIds,
                 productType,

@@ -38,8 +38,8 @@ public class ValueMapperTest {
         assertEquals("italic", map(3, B2.e0_2.ITALIC));
         assertEquals("semibold", map(4, B2.i0_2.SEMI_BOLD));
         assertEquals("extra_bold", map(4, B2.i0_2.EXTRA_BOLD));
-        assertEquals("unknown", map(12, E1.t2_2.UNKNOWN_STORE));
-        assertEquals("rc_billing", map(12, E1.t2_2.RC_BILLING));
+        assertEquals("unknown", map(12, E1.Store.UNKNOWN_STORE));
+        assertEquals("rc_billing", map(12, E1.Store.RC_BILLING));
         assertEquals("semi_bold", map(16, B2.i0_2.SEMI_BOLD));
         assertEquals("a%20b%2Fc", map(24, "a b/c"));
         assertEquals("\"a\\\"b\":[\"x\",1]", map(26, new AbstractMap.SimpleEntry<>("a\"b",

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import E1.P0_2;
+import E1.ProductType;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Parcel;
@@ -71,10 +71,10 @@ public class PurchasesHelpersTest {
         assertEquals(Integer.valueOf(7), PurchasesHelpers.parseAttributeErrors(new JSONObject(
                 "{\"code\":7,\"attribute_errors\":[{\"key_name\":\"k\",\"message\":\"m\"}]}")).get(0).code);
         assertTrue(PurchasesHelpers.parseAttributeErrors(null).isEmpty());
-        assertTrue(PurchasesHelpers.emptyOfferingsMessage(E1.b_2.LEGACY, E1.t2_2.AMAZON)
+        assertTrue(PurchasesHelpers.emptyOfferingsMessage(E1.ApiKeyStore.LEGACY, E1.Store.AMAZON)
                 .startsWith("You have configured the SDK with an Amazon Appstore API key, but there are no Amazon Appstore products"));
-        assertTrue(PurchasesHelpers.emptyOfferingsMessage(E1.b_2.TEST_STORE, E1.t2_2.AMAZON).contains("a Test Store API key"));
-        assertTrue(PurchasesHelpers.emptyOfferingsMessage(E1.b_2.STRIPE, E1.t2_2.PLAY_STORE).contains("from a store that has no products"));
+        assertTrue(PurchasesHelpers.emptyOfferingsMessage(E1.ApiKeyStore.TEST_STORE, E1.Store.AMAZON).contains("a Test Store API key"));
+        assertTrue(PurchasesHelpers.emptyOfferingsMessage(E1.ApiKeyStore.STRIPE, E1.Store.PLAY_STORE).contains("from a store that has no products"));
     }
 
     private static X3.B_2 string(String s) {
@@ -141,10 +141,10 @@ public class PurchasesHelpersTest {
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("access_token", "a");
         params.put("refresh_token", "r");
-        X1.e0_2 tokens = PurchasesHelpers.parseAccessToken(new X1.B_2(200, params));
+        X1.e0_2 tokens = PurchasesHelpers.parseAccessToken(new X1.HttpResult(200, params));
         assertEquals(Arrays.asList("a", "r", null), Arrays.asList(tokens.accessToken, tokens.refreshToken, tokens.idToken));
-        assertNull(PurchasesHelpers.parseAccessToken(new X1.B_2(401, params)));
-        assertNull(PurchasesHelpers.parseAccessToken(new X1.B_2(200, Collections.singletonMap("access_token", ""))));
+        assertNull(PurchasesHelpers.parseAccessToken(new X1.HttpResult(401, params)));
+        assertNull(PurchasesHelpers.parseAccessToken(new X1.HttpResult(200, Collections.singletonMap("access_token", ""))));
         assertEquals("refresh_token", PurchasesHelpers.buildRefreshTokenBody("r").get("grant_type"));
     }
 
@@ -170,7 +170,7 @@ public class PurchasesHelpersTest {
         JSONObject saved = new JSONObject(prefs.getString(prefix, null)).getJSONObject("u1");
         assertEquals("old", saved.getString("email"));
         assertEquals(3, saved.getInt("age"));
-        Map<String, Object> entry = PurchasesHelpers.toPrefsMap(Collections.singletonMap("email", new I2.a_2("email", "x", new Date(9)))).get("email");
+        Map<String, Object> entry = PurchasesHelpers.toPrefsMap(Collections.singletonMap("email", new I2.SubscriberAttribute("email", "x", new Date(9)))).get("email");
         assertEquals(Arrays.asList("x", 9L), Arrays.asList(entry.get("value"), entry.get("updated_at_ms")));
         assertEquals(PurchasesHelpers.newKey("k"), PurchasesHelpers.keyNamed("k"));
         assertEquals(PurchasesHelpers.keyFor("k"), PurchasesHelpers.preferenceKey("k"));
@@ -180,11 +180,11 @@ public class PurchasesHelpersTest {
     @Test
     public void eventStoresKeepEventsAsJsonLines() throws Exception {
         M0.b_2 files = new M0.b_2(Files.createTempDirectory("events").toFile());
-        C2.B_2 paywallEvent = new C2.B_2();
+        C2.PaywallEvent paywallEvent = new C2.PaywallEvent();
         paywallEvent.paywallIdentifier = "p1";
         y1.z_2 paywalls = PurchasesHelpers.createPaywallEventStore(files);
         paywalls.append(paywallEvent);
-        assertEquals("p1", ((C2.B_2) paywalls.read().get(0)).paywallIdentifier);
+        assertEquals("p1", ((C2.PaywallEvent) paywalls.read().get(0)).paywallIdentifier);
         y1.z_2 ads = PurchasesHelpers.createAdEventStore(files);
         ads.append(new V1.T_2());
         y1.z_2 events = PurchasesHelpers.createEventStore(files);
@@ -278,14 +278,14 @@ public class PurchasesHelpersTest {
         assertFalse(PurchasesHelpers.validateReflection(null, missing));
         com.amazon.device.iap.model.Receipt receipt = new com.amazon.device.iap.model.Receipt("r1",
                 com.amazon.device.iap.model.ProductType.SUBSCRIPTION, new Date(5), null);
-        w2.K_2 transaction = PurchasesHelpers.amazonReceiptToTransaction(receipt, "pro", null, w2.A_2.PURCHASED,
+        w2.StoreTransaction transaction = PurchasesHelpers.amazonReceiptToTransaction(receipt, "pro", null, w2.PurchaseState.PURCHASED,
                 new com.amazon.device.iap.model.UserData("u", "US"));
-        assertEquals(Arrays.asList(P0_2.SUBS, true, 5L, "r1", "u", "US", w2.B_2.AMAZON_PURCHASE), Arrays.asList(transaction.type,
+        assertEquals(Arrays.asList(ProductType.SUBS, true, 5L, "r1", "u", "US", w2.PurchaseType.AMAZON_PURCHASE), Arrays.asList(transaction.type,
                 transaction.isAutoRenewing, transaction.purchaseTime, transaction.purchaseToken, transaction.storeUserId,
                 transaction.marketplace, transaction.purchaseType));
         assertFalse(PurchasesHelpers.amazonReceiptToTransaction(new com.amazon.device.iap.model.Receipt("r2",
                 com.amazon.device.iap.model.ProductType.SUBSCRIPTION, new Date(5), new Date(6)), "pro", null,
-                w2.A_2.PURCHASED, new com.amazon.device.iap.model.UserData("u", "US")).isAutoRenewing);
+                w2.PurchaseState.PURCHASED, new com.amazon.device.iap.model.UserData("u", "US")).isAutoRenewing);
     }
 
     @Test

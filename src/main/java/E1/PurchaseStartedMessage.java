@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 /**
  * The log line of a purchase that starts.
  */
-public class d2_2 implements Function0<Object> {
+public class PurchaseStartedMessage implements Function0<Object> {
     private final Q1.G_2 intent;
     private final StoreProduct product;
-    private final N0_2 presentedOfferingContext;
+    private final PresentedOfferingContext presentedOfferingContext;
     private final String oldProductId;
     private final w2.G_2 replacementMode;
 
-    public d2_2(Q1.G_2 intent, StoreProduct product, N0_2 presentedOfferingContext, String oldProductId,
+    public PurchaseStartedMessage(Q1.G_2 intent, StoreProduct product, PresentedOfferingContext presentedOfferingContext, String oldProductId,
             w2.G_2 replacementMode) {
         this.intent = intent;
         this.product = product;

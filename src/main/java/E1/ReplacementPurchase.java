@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Ref;
 /**
  * Once the purchase to replace is found, starts the purchase that replaces it.
  */
-public class z1_2 implements Function1<Object, Object> {
+public class ReplacementPurchase implements Function1<Object, Object> {
     private final PurchasesOrchestrator orchestrator;
     private final Activity activity;
     private final StoreProduct product;
     private final w2.G_2 replacementMode;
-    private final N0_2 presentedOfferingContext;
+    private final PresentedOfferingContext presentedOfferingContext;
     private final Boolean isPersonalizedPrice;
 
-    public z1_2(PurchasesOrchestrator orchestrator, Activity activity, String appUserID, StoreProduct product,
-            w2.G_2 replacementMode, N0_2 presentedOfferingContext, Boolean isPersonalizedPrice, Ref.ObjectRef oldProductId) {
+    public ReplacementPurchase(PurchasesOrchestrator orchestrator, Activity activity, String appUserID, StoreProduct product,
+            w2.G_2 replacementMode, PresentedOfferingContext presentedOfferingContext, Boolean isPersonalizedPrice, Ref.ObjectRef oldProductId) {
         this.orchestrator = orchestrator;
         this.activity = activity;
         this.product = product;
@@ -28,7 +28,7 @@ public class z1_2 implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object oldPurchase) {
-        orchestrator.purchase(activity, product, presentedOfferingContext, (w2.K_2) oldPurchase, replacementMode,
+        orchestrator.purchase(activity, product, presentedOfferingContext, (w2.StoreTransaction) oldPurchase, replacementMode,
                 isPersonalizedPrice);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package E1;
 /**
  * The store a purchase or a configuration belongs to.
  */
-public enum t2_2 {
+public enum Store {
     APP_STORE,
     MAC_APP_STORE,
     PLAY_STORE,

@@ -5,17 +5,17 @@ import app.error.PurchasesError;
 /**
  * Hands a purchase's end to the caller's onSuccess or onError.
  */
-public class b0 implements v2.a_2 {
-    private final s2.e onSuccess;
-    private final s2.e onError;
+public class PurchaseResultListener implements v2.PurchaseCallback {
+    private final s2.ResultCallback onSuccess;
+    private final s2.ResultCallback onError;
 
-    public b0(s2.e onSuccess, s2.e onError) {
+    public PurchaseResultListener(s2.ResultCallback onSuccess, s2.ResultCallback onError) {
         this.onSuccess = onSuccess;
         this.onError = onError;
     }
 
     @Override
-    public void a(w2.K_2 transaction) {
+    public void a(w2.StoreTransaction transaction) {
         onSuccess.a(transaction);
     }
 

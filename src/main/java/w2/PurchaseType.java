@@ -3,7 +3,7 @@ package w2;
 /**
  * Where a purchase came from.
  */
-public enum B_2 {
+public enum PurchaseType {
     GOOGLE_PURCHASE,
     GOOGLE_RESTORED_PURCHASE,
     AMAZON_PURCHASE

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * A debug line; kind 3 says that a purchase has no add-ons.
  */
-public class h_2 implements Function0<Object> {
+public class NoAddOnsMessage implements Function0<Object> {
     private final Q1.G_2 intent;
     private final int kind;
 
-    public h_2(Q1.G_2 intent, int kind) {
+    public NoAddOnsMessage(Q1.G_2 intent, int kind) {
         this.intent = intent;
         this.kind = kind;
     }

@@ -3,7 +3,7 @@ package w2;
 /**
  * The state of a purchase.
  */
-public enum A_2 {
+public enum PurchaseState {
     UNSPECIFIED_STATE,
     PURCHASED,
     PENDING

@@ -3,6 +3,6 @@ package s2;
 /**
  * A caller's callback: of a purchase's transaction, or of its error.
  */
-public interface e {
+public interface ResultCallback {
     void a(Object value);
 }

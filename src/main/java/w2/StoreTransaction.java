@@ -1,34 +1,34 @@
 package w2;
 
-import E1.N0_2;
-import E1.P0_2;
+import E1.PresentedOfferingContext;
+import E1.ProductType;
 import java.util.List;
 import org.json.JSONObject;
 
 /**
  * A transaction in a store.
  */
-public class K_2 {
+public class StoreTransaction {
     public final String orderId;
     public final List<String> productIds;
-    public final P0_2 type;
+    public final ProductType type;
     public final long purchaseTime;
     public final String purchaseToken;
-    public final A_2 purchaseState;
+    public final PurchaseState purchaseState;
     public final boolean isAutoRenewing;
     public final String signature;
     public final JSONObject originalJson;
-    public final N0_2 presentedOfferingContext;
+    public final PresentedOfferingContext presentedOfferingContext;
     public final String storeUserId;
-    public final B_2 purchaseType;
+    public final PurchaseType purchaseType;
     public final String marketplace;
     public final Object subscriptionOptionId;
     public final Object replacementMode;
     public final Object extra;
 
-    public K_2(String orderId, List<String> productIds, P0_2 type, long purchaseTime, String purchaseToken,
-            A_2 purchaseState, boolean isAutoRenewing, String signature, JSONObject originalJson,
-            N0_2 presentedOfferingContext, String storeUserId, B_2 purchaseType, String marketplace,
+    public StoreTransaction(String orderId, List<String> productIds, ProductType type, long purchaseTime, String purchaseToken,
+            PurchaseState purchaseState, boolean isAutoRenewing, String signature, JSONObject originalJson,
+            PresentedOfferingContext presentedOfferingContext, String storeUserId, PurchaseType purchaseType, String marketplace,
             Object subscriptionOptionId, Object replacementMode, Object extra) {
         this.orderId = orderId;
         this.productIds = productIds;

@@ -7,13 +7,13 @@ import java.util.List;
 /**
  * Records in the orchestrator's diagnostics how long a purchase took, then hands its end on.
  */
-public class Y1_2 implements v2.a_2 {
+public class TimedPurchaseCallback implements v2.PurchaseCallback {
     private final PurchasesOrchestrator orchestrator;
     private final StoreProduct product;
     private final Date startTime;
-    private final v2.a_2 listener;
+    private final v2.PurchaseCallback listener;
 
-    public Y1_2(PurchasesOrchestrator orchestrator, StoreProduct product, Date startTime, v2.a_2 listener) {
+    public TimedPurchaseCallback(PurchasesOrchestrator orchestrator, StoreProduct product, Date startTime, v2.PurchaseCallback listener) {
         this.orchestrator = orchestrator;
         this.product = product;
         this.startTime = startTime;
@@ -21,7 +21,7 @@ public class Y1_2 implements v2.a_2 {
     }
 
     @Override
-    public void a(w2.K_2 transaction) {
+    public void a(w2.StoreTransaction transaction) {
         record("purchased");
         listener.a(transaction);
     }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * A warning line; kind 25 says that the app, not the SDK, finishes purchases.
  */
-public class c2_2 implements Function0<Object> {
+public class FinishTransactionsWarning implements Function0<Object> {
     private final Q1.G_2 intent;
     private final int kind;
 
-    public c2_2(Q1.G_2 intent, int kind) {
+    public FinishTransactionsWarning(Q1.G_2 intent, int kind) {
         this.intent = intent;
         this.kind = kind;
     }

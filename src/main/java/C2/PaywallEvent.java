@@ -3,8 +3,8 @@ package C2;
 /**
  * A paywall event, kept in the paywall event store as one JSON line.
  */
-public final class B_2 {
-    static final V1.ModelSerializer SERIALIZER = new V1.ModelSerializer(B_2.class);
+public final class PaywallEvent {
+    static final V1.ModelSerializer SERIALIZER = new V1.ModelSerializer(PaywallEvent.class);
 
     public String id;
     public String type;
@@ -16,8 +16,8 @@ public final class B_2 {
             return SERIALIZER;
         }
 
-        public static B_2 fromString(String json) {
-            return (B_2) V1.e0_2.l.b(SERIALIZER, json);
+        public static PaywallEvent fromString(String json) {
+            return (PaywallEvent) V1.e0_2.l.b(SERIALIZER, json);
         }
     }
 }

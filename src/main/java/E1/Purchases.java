@@ -3,10 +3,10 @@ package E1;
 /**
  * The SDK's entry object; a is the orchestrator behind it.
  */
-public class U0 {
+public class Purchases {
     public final PurchasesOrchestrator a;
 
-    public U0(PurchasesOrchestrator orchestrator) {
+    public Purchases(PurchasesOrchestrator orchestrator) {
         this.a = orchestrator;
     }
 }

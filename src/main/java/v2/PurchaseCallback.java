@@ -5,8 +5,8 @@ import app.error.PurchasesError;
 /**
  * Learns how a purchase ended: a with its transaction, b with its error.
  */
-public interface a_2 {
-    void a(w2.K_2 transaction);
+public interface PurchaseCallback {
+    void a(w2.StoreTransaction transaction);
 
     void b(PurchasesError error);
 }

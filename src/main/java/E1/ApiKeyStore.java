@@ -3,7 +3,7 @@ package E1;
 /**
  * Which store an API key is for.
  */
-public enum b_2 {
+public enum ApiKeyStore {
     // A key whose store comes from the configured store.
     LEGACY,
     PLAY_STORE,

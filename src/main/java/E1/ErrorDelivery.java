@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kind 5 hands a failed result's error to a purchase callback.
  */
-public class w_2 implements Function0<Object> {
+public class ErrorDelivery implements Function0<Object> {
     private final Object callback;
     private final int kind;
     private final Object result;
 
-    public w_2(Object callback, int kind, Object result) {
+    public ErrorDelivery(Object callback, int kind, Object result) {
         this.callback = callback;
         this.kind = kind;
         this.result = result;
@@ -20,7 +20,7 @@ public class w_2 implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        ((v2.a_2) callback).b(((ErrorResult) result).error);
+        ((v2.PurchaseCallback) callback).b(((ErrorResult) result).error);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package E1;
 /**
  * The type of a store product.
  */
-public enum P0_2 {
+public enum ProductType {
     SUBS,
     INAPP,
     UNKNOWN

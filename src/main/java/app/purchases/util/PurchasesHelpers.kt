@@ -928,17 +928,17 @@ abstract class PurchasesHelpers {
         }
 
         @JvmStatic
-        fun toRulesDimension(value: X3.l_2): W1.i_2? {
+        fun toRulesDimension(value: X3.l_2): W1.RuleValue? {
             return when (value) {
-                is u_2 -> W1.e
+                is u_2 -> W1.NullValue
                 is B_2 -> {
-                    // String primitives become W1.h_2. Otherwise the first of m_2.d, m_2.j and
+                    // String primitives become W1.StringValue. Otherwise the first of m_2.d, m_2.j and
                     // m_2.e that succeeds decides the type, and anything left becomes null.
                     when {
-                        value.c() -> W1.h_2(value.b())
-                        m_2.d(value) != null -> W1.b_2(m_2.d(value)!!)
-                        m_2.j(value) != null -> W1.d_2(m_2.j(value)!!.toLong())
-                        m_2.e(value) != null -> W1.c(m_2.e(value)!!.toDouble())
+                        value.c() -> W1.StringValue(value.b())
+                        m_2.d(value) != null -> W1.BooleanValue(m_2.d(value)!!)
+                        m_2.j(value) != null -> W1.IntegerValue(m_2.j(value)!!.toLong())
+                        m_2.e(value) != null -> W1.DecimalValue(m_2.e(value)!!.toDouble())
                         else -> null
                     }
                 }
@@ -948,7 +948,7 @@ abstract class PurchasesHelpers {
                         val dim = toRulesDimension(v as X3.l_2)
                         dim?.let { k as String to it }
                     }.toMap()
-                    W1.g_2(entries)
+                    W1.ObjectValue(entries)
                 }
                 is X3.e -> {
                     // Only arrays made entirely of objects are supported
@@ -956,9 +956,9 @@ abstract class PurchasesHelpers {
                         (element as? x)?.let { toRulesDimension(it) }
                     }
                     // One non-object element makes the whole array null. An empty array gives an
-                    // empty W1.f_2.
-                    if (values.all { it is W1.g_2 }) {
-                        W1.f_2(values.map { (it as W1.g_2).a })
+                    // empty W1.ObjectListValue.
+                    if (values.all { it is W1.ObjectValue }) {
+                        W1.ObjectListValue(values.map { (it as W1.ObjectValue).a })
                     } else {
                         null
                     }

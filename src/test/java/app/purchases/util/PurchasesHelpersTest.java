@@ -107,15 +107,15 @@ public class PurchasesHelpersTest {
         map.put("a", new ArrayList<>(Collections.singletonList(2)));
         assertEquals(map, PurchasesHelpers.toSerializableValue(json));
         assertNull(PurchasesHelpers.jsonObjectToMap(string("x")));
-        Map<String, W1.i_2> rules = new LinkedHashMap<>();
-        rules.put("s", new W1.h_2("1"));
-        rules.put("i", new W1.d_2(5));
-        rules.put("l", new W1.d_2(9999999999L));
-        rules.put("f", new W1.c(1.5));
-        rules.put("b", new W1.b_2(true));
-        rules.put("n", W1.e.INSTANCE);
-        assertEquals(new W1.g_2(rules), PurchasesHelpers.toRulesDimension(json));
-        assertEquals(new W1.f_2(Collections.singletonList(Collections.singletonMap("s", new W1.h_2("x")))),
+        Map<String, W1.RuleValue> rules = new LinkedHashMap<>();
+        rules.put("s", new W1.StringValue("1"));
+        rules.put("i", new W1.IntegerValue(5));
+        rules.put("l", new W1.IntegerValue(9999999999L));
+        rules.put("f", new W1.DecimalValue(1.5));
+        rules.put("b", new W1.BooleanValue(true));
+        rules.put("n", W1.NullValue.INSTANCE);
+        assertEquals(new W1.ObjectValue(rules), PurchasesHelpers.toRulesDimension(json));
+        assertEquals(new W1.ObjectListValue(Collections.singletonList(Collections.singletonMap("s", new W1.StringValue("x")))),
                 PurchasesHelpers.toRulesDimension(new X3.e(Collections.singletonList(object("s", string("x"))))));
         assertNull(PurchasesHelpers.toRulesDimension(new X3.e(Arrays.asList(object(), string("x")))));
     }

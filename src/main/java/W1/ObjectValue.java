@@ -5,16 +5,16 @@ import java.util.Map;
 /**
  * An object rule value: its members by name.
  */
-public class g_2 extends i_2 {
-    public final Map<String, i_2> a;
+public class ObjectValue extends RuleValue {
+    public final Map<String, RuleValue> a;
 
-    public g_2(Map<String, i_2> a) {
+    public ObjectValue(Map<String, RuleValue> a) {
         this.a = a;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof g_2 && a.equals(((g_2) other).a);
+        return other instanceof ObjectValue && a.equals(((ObjectValue) other).a);
     }
 
     @Override

@@ -3,16 +3,16 @@ package W1;
 /**
  * A boolean rule value.
  */
-public class b_2 extends i_2 {
+public class BooleanValue extends RuleValue {
     public final boolean a;
 
-    public b_2(boolean a) {
+    public BooleanValue(boolean a) {
         this.a = a;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof b_2 && a == ((b_2) other).a;
+        return other instanceof BooleanValue && a == ((BooleanValue) other).a;
     }
 
     @Override

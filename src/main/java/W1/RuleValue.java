@@ -3,5 +3,5 @@ package W1;
 /**
  * A value that rules are evaluated against.
  */
-public abstract class i_2 {
+public abstract class RuleValue {
 }

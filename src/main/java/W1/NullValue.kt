@@ -1,4 +1,4 @@
 package W1
 
 // The null rule value.
-object e : i_2()
+object NullValue : RuleValue()

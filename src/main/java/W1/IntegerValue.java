@@ -3,16 +3,16 @@ package W1;
 /**
  * An integer rule value.
  */
-public class d_2 extends i_2 {
+public class IntegerValue extends RuleValue {
     public final long a;
 
-    public d_2(long a) {
+    public IntegerValue(long a) {
         this.a = a;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof d_2 && a == ((d_2) other).a;
+        return other instanceof IntegerValue && a == ((IntegerValue) other).a;
     }
 
     @Override

@@ -3,16 +3,16 @@ package W1;
 /**
  * A decimal rule value.
  */
-public class c extends i_2 {
+public class DecimalValue extends RuleValue {
     public final double a;
 
-    public c(double a) {
+    public DecimalValue(double a) {
         this.a = a;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof c && Double.compare(a, ((c) other).a) == 0;
+        return other instanceof DecimalValue && Double.compare(a, ((DecimalValue) other).a) == 0;
     }
 
     @Override

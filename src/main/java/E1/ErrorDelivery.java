@@ -20,7 +20,7 @@ public class ErrorDelivery implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        ((v2.PurchaseCallback) callback).b(((ErrorResult) result).error);
+        ((v2.PurchaseCallback) callback).onError(((ErrorResult) result).error);
         return Unit.INSTANCE;
     }
 }

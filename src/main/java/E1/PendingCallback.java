@@ -4,9 +4,9 @@ package E1;
  * The callback waiting for a purchase in flight.
  */
 public final class PendingCallback {
-    public final v2.PurchaseCallback a;
+    public final v2.PurchaseCallback callback;
 
     public PendingCallback(v2.PurchaseCallback callback) {
-        this.a = callback;
+        this.callback = callback;
     }
 }

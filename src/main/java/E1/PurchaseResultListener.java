@@ -15,12 +15,12 @@ public class PurchaseResultListener implements v2.PurchaseCallback {
     }
 
     @Override
-    public void a(w2.StoreTransaction transaction) {
-        onSuccess.a(transaction);
+    public void onSuccess(w2.StoreTransaction transaction) {
+        onSuccess.onResult(transaction);
     }
 
     @Override
-    public void b(PurchasesError error) {
-        onError.a(error);
+    public void onError(PurchasesError error) {
+        onError.onResult(error);
     }
 }

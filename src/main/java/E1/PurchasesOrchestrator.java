@@ -103,17 +103,17 @@ public class PurchasesOrchestrator {
     public void d(v2.PurchaseCallback callback, PurchasesError error) {
         synchronized (this) {
             Map<String, PendingCallback> pending = new HashMap<>(v.a().b);
-            pending.values().removeIf(entry -> entry.a == callback);
+            pending.values().removeIf(entry -> entry.callback == callback);
             u(PurchasesState.a(v.a(), null, pending, false, 29));
         }
-        handler.post(() -> callback.b(error));
+        handler.post(() -> callback.onError(error));
     }
 
     // the callbacks of every purchase in flight, which no longer wait
     public synchronized List<v2.PurchaseCallback> i() {
         List<v2.PurchaseCallback> callbacks = new ArrayList<>();
         for (PendingCallback entry : v.a().b.values()) {
-            callbacks.add(entry.a);
+            callbacks.add(entry.callback);
         }
         u(PurchasesState.a(v.a(), null, Collections.emptyMap(), false, 29));
         return callbacks;
@@ -143,7 +143,7 @@ public class PurchasesOrchestrator {
         synchronized (this) {
             Map<String, PendingCallback> pending = new HashMap<>(v.a().b);
             if (pending.containsKey(product.a())) {
-                handler.post(() -> callback.b(new PurchasesError(app.error.ErrorCode.OperationAlreadyInProgressError, null)));
+                handler.post(() -> callback.onError(new PurchasesError(app.error.ErrorCode.OperationAlreadyInProgressError, null)));
                 return;
             }
             pending.put(product.a(), new PendingCallback(callback));
@@ -169,7 +169,7 @@ public class PurchasesOrchestrator {
             j();
             PurchasesError error = billing.BillingRequest.storeError(result);
             for (v2.PurchaseCallback callback : i()) {
-                callback.b(error);
+                callback.onError(error);
             }
             return;
         }
@@ -189,7 +189,7 @@ public class PurchasesOrchestrator {
                 u(PurchasesState.a(v.a(), null, pending, false, 29));
             }
             if (waiting != null && bought != null) {
-                waiting.a.a(BillingWrapper.toTransaction(purchase, bought.getFirst().b(), bought.getSecond()));
+                waiting.callback.onSuccess(BillingWrapper.toTransaction(purchase, bought.getFirst().b(), bought.getSecond()));
             }
         }
     }

@@ -21,15 +21,15 @@ public class TimedPurchaseCallback implements v2.PurchaseCallback {
     }
 
     @Override
-    public void a(w2.StoreTransaction transaction) {
+    public void onSuccess(w2.StoreTransaction transaction) {
         record("purchased");
-        listener.a(transaction);
+        listener.onSuccess(transaction);
     }
 
     @Override
-    public void b(PurchasesError error) {
+    public void onError(PurchasesError error) {
         record(error.code.name());
-        listener.b(error);
+        listener.onError(error);
     }
 
     private void record(String outcome) {

@@ -4,5 +4,5 @@ package s2;
  * A caller's callback: of a purchase's transaction, or of its error.
  */
 public interface ResultCallback {
-    void a(Object value);
+    void onResult(Object value);
 }

@@ -3,10 +3,10 @@ package v2;
 import app.error.PurchasesError;
 
 /**
- * Learns how a purchase ended: a with its transaction, b with its error.
+ * Learns how a purchase ended: with its transaction, or with its error.
  */
 public interface PurchaseCallback {
-    void a(w2.StoreTransaction transaction);
+    void onSuccess(w2.StoreTransaction transaction);
 
-    void b(PurchasesError error);
+    void onError(PurchasesError error);
 }

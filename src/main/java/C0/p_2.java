@@ -34,7 +34,7 @@ public class p_2 {
         this.inner = (p_2) inner;
     }
 
-    public void a(List<w2.j_2> products) {
+    public void receive(List<w2.j_2> products) {
         if (inner == null) {
             onReceived.invoke(products);
             return;
@@ -46,14 +46,14 @@ public class p_2 {
                 kept.add(product);
             }
         }
-        inner.a(kept);
+        inner.receive(kept);
     }
 
-    public void b(PurchasesError error) {
+    public void fail(PurchasesError error) {
         if (inner == null) {
             onError.invoke(error);
         } else {
-            inner.b(error);
+            inner.fail(error);
         }
     }
 }

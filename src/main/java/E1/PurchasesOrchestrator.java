@@ -70,7 +70,7 @@ public class PurchasesOrchestrator {
     public void o(Set<String> productIds, Set<ProductType> types, List<Object> found, Object unused, C0.p_2 callback) {
         Iterator<ProductType> remaining = types.iterator();
         if (!remaining.hasNext()) {
-            handler.post(() -> callback.a((List) found));
+            handler.post(() -> callback.receive((List) found));
             return;
         }
         ProductType type = remaining.next();
@@ -82,7 +82,7 @@ public class PurchasesOrchestrator {
             o(productIds, rest, all, unused, callback);
             return kotlin.Unit.INSTANCE;
         }, error -> {
-            callback.b((PurchasesError) error);
+            callback.fail((PurchasesError) error);
             return kotlin.Unit.INSTANCE;
         });
     }

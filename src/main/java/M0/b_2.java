@@ -6,9 +6,9 @@ import java.io.File;
  * The folder the SDK keeps its files in.
  */
 public class b_2 {
-    public final File a;
+    public final File directory;
 
     public b_2(File directory) {
-        this.a = directory;
+        this.directory = directory;
     }
 }

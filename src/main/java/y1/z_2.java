@@ -19,7 +19,7 @@ public class z_2 {
     private final Function1<? super String, ?> decoder;
 
     public z_2(M0.b_2 files, String relativePath, Function1 encoder, Function1<? super String, ?> decoder) {
-        this.file = new File(files.a, relativePath);
+        this.file = new File(files.directory, relativePath);
         this.encoder = encoder;
         this.decoder = decoder;
     }

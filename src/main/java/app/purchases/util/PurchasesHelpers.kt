@@ -1173,9 +1173,9 @@ abstract class PurchasesHelpers {
                     startChild.layoutParams as v_2
                     throw NullPointerException()
                 }
-                val extend = orientationHelper.d(endChild) - orientationHelper.e(startChild)
+                val extent = orientationHelper.d(endChild) - orientationHelper.e(startChild)
                 // The span from e(startChild) to d(endChild), capped by h().
-                return Math.min(orientationHelper.h(), extend)
+                return Math.min(orientationHelper.h(), extent)
             }
             return 0
         }
@@ -1433,12 +1433,12 @@ abstract class PurchasesHelpers {
             val aClass = d.a
 
             // This map is keyed by the value's exact runtime class.
-            val aLastValue = d.d[value::class] as S3.a_2?
-            val serializer = if (aLastValue != null) {
-                aLastValue
+            val subclassSerializer = d.d[value::class] as S3.a_2?
+            val serializer = if (subclassSerializer != null) {
+                subclassSerializer
             } else {
                 val module = moduleSerializersModule.d()
-                // The module is consulted only when aClass.c accepts the value.
+                // The module is consulted only when the value is an instance of aClass.
                 if (aClass.isInstance(value)) {
                     val registered = ((module.b as Map<*, *>)[aClass] as Map<*, *>?)?.get(value::class) as? S3.a_2
                     registered

@@ -61,8 +61,6 @@ import org.json.JSONObject;
 
 import w2.G_2;
 
-
-
 /**
  * One function object whose behaviour is picked by kind. Each case casts obj to its own expected
  * type, so passing the wrong type throws ClassCastException.
